@@ -1,0 +1,49 @@
+package ads
+
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.lifecycle.B_2
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import holders.NativeAdHolder
+import listeners.PaidEventHandler
+
+class AdLoadedHandler(
+    val layoutId: Int,
+    val adHost: NativeAdHolder,
+    val adHolder: AdEventListener,
+    val activity: Activity,
+    val container: ViewGroup
+) : (NativeAd?) -> Unit {
+    override fun invoke(ad: NativeAd?) {
+        val container = this.container
+        val adHolder = this.adHolder
+        val activity = this.activity
+        val adHost = this.adHost
+        if (ad != null) {
+            // Paid listener is attached before binding, so it is set even if binding throws.
+            ad.setOnPaidEventListener(PaidEventHandler(ad, adHost, adHolder, 4))
+            val inflate = activity.layoutInflater.inflate(layoutId, null) as NativeAdView
+            // Always bound as MEDIUM, so the layout needs ad_media and the ad needs media content.
+            NativeAdBinder.bindAd(ad, inflate, BannerSize.MEDIUM)
+            AdManager.shimmer?.c()
+            try {
+                container.removeAllViews()
+                container.addView(inflate)
+            } catch (e: java.lang.Exception) {
+
+            }
+            // Runs even when adding the view failed, because that exception is swallowed above.
+            adHolder.onAdLoaded()
+            (adHost.lifecycleRegistry as B_2).g(activity as LifecycleOwner)
+        } else {
+            AdManager.shimmer?.c()
+            adHolder.onAdFailed()
+            // Both branches end with the same registry call; activity must be a LifecycleOwner or
+            // the cast throws.
+            val lifecycleRegistry = adHost.lifecycleRegistry as B_2
+            lifecycleRegistry.g(activity as LifecycleOwner)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ads;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.brivebex.ads.AppOpenUtils;
+
+/**
+ * Reads msg.what but handles nothing. Returning false leaves every message to the Handler's own
+ * handleMessage.
+ */
+public final class AppOpenHandler implements Handler.Callback {
+    public final AppOpenUtils utils;
+
+    public AppOpenHandler(AppOpenUtils appOpenUtils) {
+        this.utils = appOpenUtils;
+    }
+
+    @Override // android.os.Handler.Callback
+    public final boolean handleMessage(Message msg) {
+        utils.getClass();
+        int what = msg.what;
+        return false;
+    }
+}

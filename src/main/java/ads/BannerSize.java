@@ -1,0 +1,9 @@
+package ads;
+
+/**
+ * Banner size choice; only these two values exist.
+ */
+public enum BannerSize {
+    MEDIUM,
+    SMALL
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * ShimmerAdListener always passes a non-null message.
+ */
+public interface ErrorCallback {
+    void onError(String msg);
+}

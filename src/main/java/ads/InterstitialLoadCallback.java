@@ -1,0 +1,52 @@
+package ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.brivebex.ads.AppOpenUtils;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import loader.AdLoader;
+import interstitial.InterstitialHolder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On success the interstitial is not shown at once; showing is scheduled.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final InterstitialHolder adHolder;
+    public final AdLoader owner;
+
+    public InterstitialLoadCallback(AdLoader owner, InterstitialHolder adHolder) {
+        this.owner = owner;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        super.onAdFailedToLoad(loadAdError);
+        // Shared AdManager state is cleared before the callback, so the caller sees nothing
+        // showing.
+        AdManager.appOpenAd = null;
+        AppOpenUtils.getInstance().getClass();
+        AdManager.isShowing = false;
+        Intrinsics.checkNotNullExpressionValue(loadAdError.getMessage(), "getMessage(...)");
+        ((Function0) owner.callback).invoke();
+        // reset runs after the callback.
+        AdManager.reset();
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        super.onAdLoaded(interstitialAd);
+        // Showing waits 800 ms on the main looper; the holder and owner are passed on to that
+        // step.
+        new Handler(Looper.getMainLooper()).postDelayed(new InterstitialShowTask(interstitialAd, adHolder, owner, 1), 800);
+    }
+}

@@ -1,0 +1,31 @@
+package ads;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * equals and hashCode follow the wrapped function, so two wrappers of one function compare equal.
+ */
+public final class LiveDataObserver implements Observer {
+    public final L5.i function;
+
+    public LiveDataObserver(Function1 function1) {
+        // function1 must be an L5.i; any other Function1 throws ClassCastException.
+        this.function = (L5.i) function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((Function1) this.function).invoke(obj);
+    }
+
+    public final boolean equals(Object obj) {
+        return (obj instanceof Observer) && (obj instanceof LiveDataObserver)
+                && function.equals(((LiveDataObserver) obj).function);
+    }
+
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}

@@ -1,0 +1,50 @@
+package ads
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.E_2
+import androidx.lifecycle.B_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import controllers.AdContainerController
+import holders.NativeAdHolder
+
+class NativeAdInflater(
+    val fragmentActivity: E_2,
+    val adHost: NativeAdHolder,
+    val container: FrameLayout,
+    val adHolder: AdContainerController
+) : (NativeAd?) -> Unit {
+    override fun invoke(ad: NativeAd?) {
+        val adHolder = this.adHolder
+        val fragmentActivity = this.fragmentActivity
+        val nativeAdHolder = this.adHost
+        if (ad != null) {
+            ad.setOnPaidEventListener(NativePaidListener(ad, nativeAdHolder, 2))
+            val inflate = fragmentActivity.layoutInflater.inflate(R.layout.collection_list_native_ad_view_medium_minimum_version, null) as NativeAdView
+            // The view is filled from the holder's nativeAd, not from ad; the holder must already
+            // hold one or !! throws.
+            val nativeAd = nativeAdHolder.nativeAd!!
+            // bindMinimal targets the nested view with this id, not the inflated root, which must
+            // itself be a NativeAdView.
+            val findViewById = inflate.findViewById<View>(R.id.frame_layout_admob_medium_ad_view_container)
+            NativeAdBinder.bindMinimal(nativeAd, findViewById as NativeAdView)
+            AdManager.shimmer?.c()
+            val viewGroup = this.container
+            // No try here, so an exception from removeAllViews or addView propagates and skips
+            // onAdLoaded.
+            viewGroup.removeAllViews()
+            viewGroup.addView(inflate)
+            adHolder.onAdLoaded()
+            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry as B_2
+            lifecycleRegistry.g(fragmentActivity)
+        } else {
+            // On a null ad no failure callback reaches adHolder; only AdManager.shimmer and the
+            // lifecycle registry are touched.
+            val shimmerContainerHolder = AdManager.shimmer
+            shimmerContainerHolder?.c()
+            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry as B_2
+            lifecycleRegistry.g(fragmentActivity)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ads
+
+import android.app.Activity
+import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import revenue.PaidEventListener
+
+class NativeAdLoadListener(
+    val adHolder: ErrorCallback,
+    val activity: Activity,
+    val layoutId: Int,
+    val adType: BannerSize,
+    val shimmer: ShimmerFrameLayout,
+    val container: FrameLayout,
+    val callback: L5.n_2
+) : NativeAd.OnNativeAdLoadedListener {
+
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        val inflate =
+            activity.layoutInflater.inflate(layoutId, null) as NativeAdView
+        NativeAdBinder.bindAd(nativeAd, inflate, adType)
+        shimmer.c()
+        // Failures while swapping views are swallowed; the paid-event listener below is attached
+        // either way.
+        try {
+            container.removeAllViews()
+            container.addView(inflate)
+        } catch (e: Exception) {
+
+        }
+        nativeAd.setOnPaidEventListener(PaidEventListener(adHolder, callback, nativeAd))
+    }
+}

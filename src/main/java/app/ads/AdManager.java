@@ -1,0 +1,616 @@
+package app.ads;
+
+import collections.ArraySearch;
+
+import nativeads.NativeAdHolder;
+
+import config.AdConfig;
+
+import callbacks.ActionWrapper;
+
+import ads.AdViewListener;
+import ads.BannerSize;
+import ads.InterstitialLoadCallback;
+import ads.NativeAdListener;
+
+import banners.BannerHolder;
+
+import dialogs.NativeViewCallback;
+import dialogs.RatingDialog;
+import dialogs.RatingOptions;
+
+import text.StringReplace;
+import text.StringSplit;
+
+import checks.NullChecks;
+
+import handlers.NativeLoadHandler;
+
+import bannerviews.BannerLoadCallback;
+
+import viewcallbacks.GroupCallback;
+
+import loading.LoadSignal;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.E_2;
+
+import app.shared.Action;
+
+import app.ui.base.BaseActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brivebex.ads.AppOpenUtils;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import compat.CompatActivity;
+
+import adunits.AdHolder;
+
+import java.util.List;
+
+//====================== AdManager  ============================
+public abstract class AdManager
+{
+   public static final AdHolder bannerAdUnitA = new AdHolder("ADMOB_AD_UNIT_ID_01", 0);
+   public static final AdHolder bannerAdUnitB = new AdHolder("ADMOB_AD_UNIT_ID_02", 0);
+   public static final AdHolder bannerAdUnitC = new AdHolder("ADMOB_AD_UNIT_ID_03", 0);
+   /**
+    * Counts calls for interstitialHolder. With frequency N only every Nth call shows an ad, e.g. N
+    * = 3 shows on calls 3, 6 and 9.
+    */
+   public static int interCounter = 0;
+   /**
+    * Counts showInterstitial calls for interstitialHolderB.
+    */
+   public static int nativeCounter = 0;
+   /**
+    * Counts showRatingDialog calls made with onceADay.
+    */
+   public static int bannerCounter = 0;
+   /**
+    * Once true, every show and load method hides its views or runs the action directly. No shown
+    * code sets it back to false once it is true.
+    */
+   public static boolean nativeLoaded = false;
+   public static boolean adsDisabled = false;
+
+   //=================================================================================================
+   public static final AdHolder interstitialHolder = new AdHolder("ADMOB_AD_UNIT_ID_04", 0);
+   public static final AdHolder interstitialHolderB=new AdHolder("ADMOB_AD_UNIT_ID_05", 0);
+   //=================================================================================================
+   public static final NativeAdHolder nativeHolderA = new NativeAdHolder("ADMOB_AD_UNIT_ID_06");
+   public static final NativeAdHolder nativeHolderB = new NativeAdHolder("ADMOB_AD_UNIT_ID_07");
+   public static final NativeAdHolder nativeHolderC = new NativeAdHolder("ADMOB_AD_UNIT_ID_08");
+   public static final NativeAdHolder nativeHolderD = new NativeAdHolder("ADMOB_AD_UNIT_ID_09");
+   public static final NativeAdHolder nativeHolderE = new NativeAdHolder("ADMOB_AD_UNIT_ID_10");
+   public static final NativeAdHolder nativeHolderF = new NativeAdHolder("ADMOB_AD_UNIT_ID_11");
+   public static final NativeAdHolder nativeHolderG = new NativeAdHolder("ADMOB_AD_UNIT_ID_12");
+   public static final NativeAdHolder nativeHolderH = new NativeAdHolder("ADMOB_AD_UNIT_ID_13");
+   public static final NativeAdHolder nativeHolderI = new NativeAdHolder("ADMOB_AD_UNIT_ID_14");
+   public static final String appOpenUnitA = "ADMOB_AD_UNIT_ID_15";
+   public static final BannerHolder appOpenHolderA;
+   public static final String appOpenUnitB = "ADMOB_AD_UNIT_ID_17";
+   public static final BannerHolder appOpenHolderB;
+   public static final String appOpenUnitC = "ADMOB_AD_UNIT_ID_19";
+   public static final BannerHolder appOpenHolderC;
+
+   /**
+    * Each app-open holder is built with type 11 and then gets its ad unit id set.
+    */
+   static
+   {
+       final BannerHolder holderA = new BannerHolder(11, false);
+       holderA.adUnitId = "ADMOB_AD_UNIT_ID_16";
+       appOpenHolderA = holderA;
+       final BannerHolder holderB = new BannerHolder(11, false);
+       holderB.adUnitId = "ADMOB_AD_UNIT_ID_18";
+       appOpenHolderB = holderB;
+       final BannerHolder holderC = new BannerHolder(11, false);
+       holderC.adUnitId = "ADMOB_AD_UNIT_ID_20";
+       appOpenHolderC = holderC;
+   }
+
+    // Flags the native ad as a test ad when its headline matches a known localized "test ad" label.
+    public static final void logNativeHeadline(final NativeAd nativeAd)
+    {
+        // The check runs only until a test ad is seen; after that the flag stays set.
+        if( nativeLoaded != true )
+        {
+        // When test-ad checking is off, meaning any value other than "1", the flag stays false.
+        if( AdConfig.checkTestAds.equals("1") !=  true )
+        {
+            nativeLoaded = false;
+        }
+         else
+        {
+         try
+            {
+            String currentWord = String.valueOf(nativeAd.getHeadline()) ;
+            // Spaces are removed so that multi-word labels match the joined forms in the table.
+            // Only the text before the first colon is compared.
+            currentWord = StringReplace.replace(currentWord," ","");
+            final List wordsList = StringSplit.split(currentWord, new String[]{":"});
+            final String firstWord = (String) wordsList.get(0);
+            Log.d("===Native",(String) wordsList.get(0));
+
+                final String[] halal = new String[]{"TestAd", "Anunciodeprueba", "Annoncetest", "테스트광고", "Annuncioditesto", "Testanzeige",
+            "TesIklan", "Anúnciodeteste", "Тестовоеобъявление", "পরীক্ষামূলকবিজ্ঞাপন",
+            "জাঁচবিজ্ঞাপন", "إعلانتجريبي", "Quảngcáothửnghiệm"};
+
+                    if( ArraySearch.indexOf(halal,firstWord) >= 0 )
+                           nativeLoaded = true;
+                    else
+                            nativeLoaded =false;
+            }
+            catch(final Exception e)
+            {
+                // Any failure reading the headline is treated like a test ad, which stops all
+                // later ads.
+                nativeLoaded = true;
+                Log.d("===Native","Error");
+            }
+       }
+      }
+    }
+
+    /**
+     * Shows an interstitial behind a full-screen loading dialog. If ads are off, offline,
+     * suppressed or skipped by frequency, action runs directly instead. On the load path action
+     * goes to the load callback wrapped in ActionWrapper.
+     */
+    public static final void showInterstitial(final CompatActivity activity, final AdHolder interHolder,final Action action)
+    {
+        NullChecks.checkParameter(activity, "activity");
+        NullChecks.checkParameter(interHolder, "interHolder");
+        if( AdConfig.adsEnabled.equals("0") || ads.AdManager.isNetworkAvailable(activity) != true )
+        {
+                action.invoke();
+        }
+        else  if( nativeLoaded == true )
+        {
+                    action.invoke();
+        }
+        else{
+              // Holders other than the two known ones skip frequency capping and always try to
+              // load.
+              if( interHolder.equals(interstitialHolderB)==true )
+              {
+                   // Frequency "0" turns this slot off. It must be checked before the modulo,
+                   // which would divide by zero.
+                   if( AdConfig.interstitialFrequencyB.equals("0")==true )
+                   {
+                            action.invoke();
+                            return;
+                   }
+                  // The counter increases before the modulo, so frequency 2 shows on the 2nd, 4th
+                  // and later even calls.
+                  ++nativeCounter;
+                  if( nativeCounter%Integer.parseInt(AdConfig.interstitialFrequencyB) != 0 )
+                 {
+                             action.invoke();
+                             return;
+                  }
+             }
+            else if( interHolder.equals(interstitialHolder)==true )
+            {
+
+                     // Frequency "0" turns this slot off. It must be checked before the modulo,
+                     // which would divide by zero.
+                     if( AdConfig.interstitialFrequency.equals("0")==true )
+                         {
+                          action.invoke();
+                          return;
+                 }
+                 ++interCounter;
+                 if( interCounter%Integer.parseInt(AdConfig.interstitialFrequency) != 0 )
+                    {
+                          action.invoke();
+                          return;
+                }
+          }
+
+                    AppOpenUtils appOpenUtils = AppOpenUtils.d();
+                    ActionWrapper actionWrapper = new ActionWrapper(action, 6);
+
+                    appOpenUtils.d = true;
+                    // Any interstitial loaded earlier is dropped, so each show loads a new one.
+                    ads.AdManager.interstitialAd = null;
+                    ads.AdManager.interstitialShowing = false;
+                    // The shared request is built once, with the configured HTTP timeout, and
+                    // reused by later calls.
+                    if( ads.AdManager.adRequest == null )
+                    {
+                       final int timeout = ads.AdManager.timeoutMillis;
+                       ads.AdManager.adRequest = (((new AdRequest.Builder()).setHttpTimeoutMillis(timeout)).build());
+                     }
+
+                // The network is checked again after setup. If it is gone, action runs and no
+                // dialog appears.
+                if( ads.AdManager.isNetworkAvailable(activity) != true )
+                        action.invoke();
+                else
+               {
+                    // Each show creates a new loading dialog and replaces the previous reference.
+                    ads.AdManager.loadingDialog = new Dialog(activity);
+                    final Dialog dialog = ads.AdManager.loadingDialog;
+                    if( dialog != null)
+                         dialog.requestWindowFeature(1);
+
+
+                    final Dialog dialog1 = ads.AdManager.loadingDialog;
+                    if( dialog1 != null )
+                         dialog1.setContentView(R.layout.dialog_load_ads);
+
+
+                    final Dialog dialog2 = ads.AdManager.loadingDialog;
+                    if( dialog2 != null )
+                         dialog2.setCancelable(false);
+
+
+                    final Dialog dialog3 = ads.AdManager.loadingDialog;
+                    final Window window;
+                    if( dialog3 != null )
+                       window = dialog3.getWindow();
+                      else
+                        window = null;
+                     NullChecks.checkNotNull(window);
+                     // -1 is opaque white.
+                     window.setBackgroundDrawable( new ColorDrawable(-1) );
+
+                     final Dialog dialog4 = ads.AdManager.loadingDialog;
+                     final Window window2;
+                     if( dialog4 != null )
+                         window2 = dialog4.getWindow();
+                     else
+                         window2 = null;
+                         NullChecks.checkNotNull(window2);
+                          // -1 is MATCH_PARENT, so the dialog covers the whole screen.
+                          window2.setLayout(-1, -1);
+
+                     final Dialog dialog5 = ads.AdManager.loadingDialog;
+                     final LottieAnimationView ivAnimation;
+                     if( dialog5 != null)
+                     ivAnimation =  (LottieAnimationView)dialog5.findViewById(R.id.iv_ad);
+                     else
+                      ivAnimation = null;
+                     if( ivAnimation != null)
+                    {
+                          ivAnimation.setAnimation(R.raw.ad_anim);
+                    }
+
+                     // Showing on a finishing activity can throw. Any exception is swallowed and
+                     // the ad load still goes ahead.
+                     try
+                      {
+                          if( ((Activity)activity).isFinishing() != true )
+                          {
+                              final Dialog dialog6 = ads.AdManager.loadingDialog;
+                              if ( dialog6 != null && dialog6.isShowing() != true )
+                             {
+                                 final Dialog dialog7 = ads.AdManager.loadingDialog;
+                                 if( dialog7 != null )
+                                  dialog7.show();
+                                 }
+                              }
+                    }catch (final Exception e){}
+
+                    final Dialog dialog8 = ads.AdManager.loadingDialog;
+                    final String adUnitId = interHolder.adUnitId;
+                    final AdRequest adRequest = ads.AdManager.adRequest;
+                    NullChecks.checkNotNull(adRequest);
+                    final AdRequest request =adRequest;
+                    // After this call, action runs only through the wrapper given to the load
+                    // callback.
+                    InterstitialAd.load(activity, adUnitId, request , new InterstitialLoadCallback(actionWrapper , activity));
+                }
+
+        }
+    }
+
+/**
+ * Hides the container when ads are off, offline or suppressed. Otherwise the ads library shows a
+ * medium native layout in it.
+ */
+public static final void showNative(final BaseActivity activity,final NativeAdHolder nativeHolder,
+                                    final FrameLayout container)
+{
+   NullChecks.checkParameter(nativeHolder, "nativeHolder");
+   if( AdConfig.adsEnabled.equals("0") || ads.AdManager.isNetworkAvailable(activity) != true )
+   {
+          // 8 is View.GONE, so the container also takes no layout space.
+          container.setVisibility(8);
+   }
+   else if( nativeLoaded == true )
+   {
+         container.setVisibility(8);
+    }
+   else
+   {
+       ads.AdManager.showNative(activity, nativeHolder, container,
+       2131492901, BannerSize.MEDIUM, new NativeViewCallback((Object)container));
+   }
+}
+
+/**
+ * Preloads a native ad into nativeHolder. Does nothing while suppressed, disabled or offline.
+ */
+public static final void loadNative(final BaseActivity activity, final NativeAdHolder nativeHolder)
+{
+       NullChecks.checkParameter(nativeHolder, "nativeHolder");
+       if( nativeLoaded != true )
+       {
+            if( AdConfig.adsEnabled.equals("0") == true || ads.AdManager.isNetworkAvailable(activity) != true )
+          {
+             return;
+          }
+        else
+          {
+            LoadSignal adFailedCallback = new LoadSignal();
+            if( ads.AdManager.isNetworkAvailable(activity) != false )
+             {
+                  // A held ad is kept and no new request is made.
+                  if( (NativeAd)nativeHolder.nativeAd != null )
+                      Log.d("===AdsLoadsNative","Native not null");
+                  else{
+                          nativeHolder.isLoading = true;
+                          // Native video starts unmuted.
+                          final VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(false).build();
+                          NullChecks.checkExpression(videoOptions, "build(...)");
+                           final com.google.android.gms.ads.AdLoader builtLoader = (
+                                  ( new AdLoader.Builder(
+                                          activity,
+                                          ((String)nativeHolder.adUnitId)) ).forNativeAd(
+                                          new NativeLoadHandler(6, nativeHolder, adFailedCallback))
+                             ).withAdListener(new NativeAdListener(nativeHolder, adFailedCallback))
+                             .withNativeAdOptions((new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()).build()).build();
+                           NullChecks.checkExpression(builtLoader, "build(...)");
+                           final com.google.android.gms.ads.AdLoader adLoader = builtLoader;
+                           final AdRequest adRequest = ads.AdManager.adRequest;
+                           // The shared request is built only in showInterstitial. Until that has
+                           // run, no native request is sent.
+                           if( adRequest != null )
+                          adLoader.loadAd(adRequest);
+                  }
+
+                }
+
+        }
+    }
+}
+
+/**
+ * Shows a banner through the ads library. When ads are off, offline or suppressed, both container
+ * and layoutBanner are hidden.
+ */
+public static final void showBanner(final BaseActivity activity, final String bannerId, final FrameLayout container, final View layoutBanner)
+{
+    NullChecks.checkParameter(bannerId, "bannerId");
+     if( ads.AdManager.isNetworkAvailable(activity) == true && AdConfig.adsEnabled.equals("0") != true )
+      {
+               if( nativeLoaded == true )
+              {
+                   container.setVisibility(8);
+                   layoutBanner.setVisibility(8);
+              }
+            else
+              {
+                  if( ads.AdManager.isNetworkAvailable(activity) != false )
+                  {
+
+                      ads.AdManager.showBanner(activity, bannerId, container, new BannerHolder(container, false ,layoutBanner,13));
+                  }
+                 else
+                 {
+                        container.setVisibility(8);
+                        layoutBanner.setVisibility(8);
+                }
+         }
+       }
+        else
+        {
+            container.setVisibility(8);
+            layoutBanner.setVisibility(8);
+    }
+}
+
+   /**
+    * Replaces the holder's AdView with a new collapsible banner and shows a shimmer placeholder
+    * while it loads.
+    */
+   public static final void loadBanner(final BaseActivity activity , final BannerHolder bannerId, final FrameLayout container, final View layoutBanner)
+    {
+            NullChecks.checkParameter(bannerId, "bannerId");
+            if( ads.AdManager.isNetworkAvailable(activity) != true || AdConfig.adsEnabled.equals("0") == true )
+            {
+                container.setVisibility(8);
+                layoutBanner.setVisibility(8);
+                return;
+            }
+            else
+            {
+                if( nativeLoaded == true )
+                {
+                       container.setVisibility(8);
+                       layoutBanner.setVisibility(8);
+                       return;
+                 }
+               else
+               {
+                      if( ads.AdManager.isNetworkAvailable(activity) != false )
+                      {
+                           final BannerLoadCallback listener = new BannerLoadCallback(
+                                   container, (Activity)activity, (View)layoutBanner, 2);
+
+                          if( ads.AdManager.isNetworkAvailable(activity) != true )
+                          {
+                               container.setVisibility(8);
+                               return;
+                         }
+                          else
+                          {
+                              // The old view is destroyed and detached before bannerId.adView is
+                              // reassigned; both steps read that field.
+                              AdView oldAdView = (AdView)bannerId.adView;
+                              if( oldAdView != null )
+                                  oldAdView.destroy();
+
+                              oldAdView = (AdView)bannerId.adView;
+                              if( oldAdView != null )
+                                  container.removeView((View)oldAdView);
+
+                              bannerId.adView = new AdView(activity);
+
+                              AdView newAdView = (AdView)bannerId.adView;
+                              if( newAdView != null )
+                                  newAdView.setAdUnitId(((String)bannerId.adUnitId));
+
+                              final View shimmerView = (activity.getLayoutInflater()).inflate(R.layout.layout_shimmer, (ViewGroup)null, false);
+
+                              final FrameLayout frame;
+                              try
+                               {
+                                    frame = container;
+                                    // The container ends with exactly two children: shimmer at
+                                    // index 0 and the ad at index 1. Errors here are ignored and
+                                    // the load continues.
+                                    frame.removeAllViews();
+                                    container.addView(shimmerView, 0);
+                                    frame.addView((AdView)bannerId.adView, 1);
+                                }
+                               catch (final Exception e)
+                                {
+
+                               }
+
+                              // The size is set before loadAd, and the listener gets the same
+                              // size.
+                              final AdSize adSize = ads.AdManager.adaptiveAdSize(activity);
+                              AdView adView = (AdView)bannerId.adView;
+                              if( adView != null )
+                                  adView.setAdSize(adSize);
+
+                              final ShimmerFrameLayout shimmer = (ShimmerFrameLayout) shimmerView.findViewById(R.id.shimmer_layout);
+                              ads.AdManager.shimmerLayout = shimmer;
+                              if( shimmer != null )
+                                  shimmer.b();
+
+                              adView = (AdView)bannerId.adView;
+                              if( adView != null )
+                              {
+                                  AdViewListener bannerListener = new AdViewListener(bannerId, container, shimmerView, listener, adSize);
+                                  adView.setAdListener(bannerListener);
+                              }
+
+                              Bundle extras = new Bundle();
+                              // The AdMob collapsible extra anchors the expanded banner at the
+                              // bottom.
+                              extras.putString("collapsible", "bottom");
+                              // Banners build their own request, so they do not depend on the
+                              // shared interstitial request.
+                              final com.google.android.gms.ads.AdRequest request = ((new com.google.android.gms.ads.AdRequest.Builder())
+                                      .addNetworkExtrasBundle(AdMobAdapter.class, extras )).build();
+                              NullChecks.checkExpression(request, "build(...)");
+
+                              adView = (AdView)bannerId.adView;
+                              if( adView != null )
+                                  adView.loadAd(request);
+                              Log.e(" Admod","loadAdBanner");
+
+                       }
+
+                    } else
+                     {
+                            container.setVisibility(8);
+                            layoutBanner.setVisibility(8);
+                     }
+
+                }
+
+        }
+    }
+
+        /**
+         * Uses the default interstitial slot and its frequency counter.
+         */
+        public static final void showInterstitialDefault(final CompatActivity activity,final Action action)
+        {
+           NullChecks.checkParameter(activity, "activity");
+           showInterstitial(activity,interstitialHolder,action);
+
+        }
+
+public static final void showNativeInFragment(final E_2 fragment,final ViewGroup container, final NativeAdHolder nativeHolder)
+{
+    NullChecks.checkParameter(nativeHolder, "nativeHolder");
+   // nativeLoaded is checked before the ads and network checks here. Either way the container ends
+   // up hidden.
+   if( nativeLoaded == true)
+  {
+         container.setVisibility(8);
+  }
+   else{
+    if( AdConfig.adsEnabled.equals("0")==true || ads.AdManager.isNetworkAvailable(fragment)!=true  )
+    {
+             container.setVisibility(8);
+     }
+    else
+    {
+         ads.AdManager.showNativeInFragment(2131492901, nativeHolder, new GroupCallback(container, 6), fragment, container);
+    }
+  }
+}
+
+// With onceADay set, the dialog only shows on the third call.
+public static final void showRatingDialog(final Context context,final boolean onceADay)
+{
+        // The counter is static and nothing here resets it. With onceADay the dialog shows once
+        // per process, on the third such call.
+        if ( onceADay == true )
+        {
+            bannerCounter++;
+            if( bannerCounter!=3 )
+                return;
+        }
+
+
+        // context must be an Activity, or the cast throws ClassCastException.
+        Activity act = (Activity)context;
+        RatingOptions ratingDialog = new RatingOptions(act);
+        ratingDialog.threshold = 0;
+        ratingDialog.title = context.getString(R.string.rate);
+        ratingDialog.iconResId = 2131689473;
+        ratingDialog.supportEmail = "support@developer.example";
+        ratingDialog.ratingHandler = new AppContext(context);
+        ratingDialog.forceShow=false;
+        ratingDialog.cancelable=true;
+        ratingDialog.showFeedback=true;
+        ratingDialog.laterText = "Maybe Later";
+        ratingDialog.feedbackHandler = (new AppContext(context));
+        ratingDialog.accentColor = Color.parseColor("#FDAC29");
+        final RatingDialog googleDialog = new RatingDialog(  act, ratingDialog );
+        // The dialog closes only through its own controls, since touches outside it are ignored.
+        googleDialog.setCanceledOnTouchOutside(false);
+        googleDialog.show();
+    }
+}

@@ -1,0 +1,116 @@
+package app.ads.ui
+
+import holder.NativeAdHolder
+import config.AdConfig
+import ads.AdUtils
+import ads.LiveDataObserver
+import ads.NativeAdBinder
+import ads.NativeAdInflater
+import app.R
+import app.ads.AdManager
+import container.AdContainerController
+import databinding.NativeAdBinding
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.android.gms.ads.nativead.NativeAdView
+
+class NativeAdFragment(val layoutId: Int) : Fragment() {
+
+    private val binding by lazy { NativeAdBinding.inflate(layoutInflater) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (isAdded.not() && activity==null)
+            return
+
+        binding.button.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        performBackendTasks()
+    }
+
+    private fun performBackendTasks() {
+        val activity = requireActivity()
+        val adContainer = binding.adContainer
+        val interCounter = AdManager.interCounter
+        val nativeHolder: NativeAdHolder = AdManager.nativeHolderG
+
+        val isAdDisable = AdConfig.nativeAdFlag.equals("0", true)
+
+        // The container is hidden and nothing else is set up when the ad is already marked loaded,
+        // the flag is "0" in any letter case, or ads are unavailable.
+        if(AdManager.nativeLoaded || isAdDisable || AdUtils.isAdsAvailable(activity).not())
+        {
+            adContainer.visibility = View.GONE
+            return
+        }
+
+        val containerController = AdContainerController(adContainer)
+        if(AdUtils.isAdsAvailable(activity).not())
+        {
+            adContainer.visibility = View.GONE
+            return
+        }
+
+        AdUtils.shimmer?.c()
+        adContainer.removeAllViews()
+
+        var childAdView : View? = null
+        // While the holder is still loading, a placeholder goes in at index 0 and the return
+        // leaves the rest to the observer.
+        if(nativeHolder.isLoading)
+        {
+            // Show a shimmer placeholder and wait for the ad to finish loading
+            childAdView = activity.layoutInflater.inflate(R.layout.ad_placeholder, null, false)
+            adContainer.addView(childAdView, 0)
+            if (AdUtils.shimmer == null) {
+                AdUtils.shimmer = childAdView.findViewById(R.id.shimmer)
+            }
+            AdUtils.shimmer?.b()
+            val nativeAdInflater = NativeAdInflater(activity, nativeHolder, adContainer, containerController)
+            // The observer is bound to the activity's lifecycle, so removeObservers(activity) on a
+            // later call detaches it.
+            nativeHolder.lifecycleOwner.observe(activity, LiveDataObserver(nativeAdInflater))
+            return
+        }
+
+        val nativeAd = nativeHolder.ad
+        // With no ad and no load in progress, the container stays empty, because removeAllViews
+        // already ran above.
+        if(nativeAd==null)
+        {
+            AdUtils.shimmer?.c()
+            nativeHolder.lifecycleOwner.removeObservers(activity)
+            return
+        }
+
+        childAdView = activity.layoutInflater.inflate(R.layout.native_ad, null)
+        // The native_ad layout's root must be a NativeAdView, or this cast throws
+        // ClassCastException.
+        val nativeAdView = childAdView as NativeAdView
+        NativeAdBinder.populate(nativeAd, nativeAdView.findViewById<NativeAdView>(R.id.native_ad_view))
+
+        AdUtils.shimmer?.c()
+
+        AdUtils.shimmer?.c()
+        // The loading-state observer is dropped before the ad is shown, so it no longer reacts to
+        // this holder.
+        nativeHolder.lifecycleOwner.removeObservers(activity)
+        adContainer.removeAllViews()
+        adContainer.addView(childAdView)
+        containerController.onAdDisplayed()
+    }
+}

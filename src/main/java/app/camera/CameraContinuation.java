@@ -1,0 +1,30 @@
+package app.camera;
+
+import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
+
+import databinding.ActivityCameraBinding;
+
+import coroutines.ContinuationImpl;
+
+public final class CameraContinuation extends ContinuationImpl {
+    public CameraActivity activity;
+    public B0.a_2 state;
+    public ActivityCameraBinding binding;
+    public Object result;
+    public int label;
+    public final CameraActivity this$0;
+
+    public CameraContinuation(CameraActivity cameraActivity, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = cameraActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // result keeps the resumed value. Setting the sign bit of label marks a resumed call
+        // before animateStats is re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.animateStats(this);
+    }
+}

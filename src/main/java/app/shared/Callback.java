@@ -1,0 +1,10 @@
+package app.shared;
+
+import functions.Invokable;
+
+/**
+ * Marker type that adds nothing to Invokable, so Invokable behaviour applies unchanged.
+ */
+public interface Callback extends Invokable
+{
+}

@@ -1,0 +1,60 @@
+package app.ui.base;
+
+import app.internal.Checks;
+import app.viewbinding.ViewBinding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.valtavo.test.funny.filter.prank.R;
+
+public abstract class BaseDialog extends Dialog {
+
+    public final ViewBinding binding;
+
+    public BaseDialog(Context context) {
+        super(context, R.style.AppTheme);
+        // No title feature; it must be requested before setContentView.
+        requestWindowFeature(1);
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // createBinding runs inside this constructor, before subclass field initialisers, so it
+        // must not read subclass fields.
+        binding = createBinding();
+        setContentView(getBinding().getRoot());
+    }
+
+    public abstract ViewBinding createBinding();
+
+    public final void dismissSafely() {
+        // Any exception from dismiss is swallowed.
+        try {
+            dismiss();
+        } catch (Exception unused) {
+        }
+    }
+
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        // This is reached only if createBinding returned null.
+        Checks.throwUninitialized("mBinding");
+        throw null;
+    }
+
+    public abstract void setupViews();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This always runs after the content view was set in the constructor.
+        setupViews();
+    }
+}

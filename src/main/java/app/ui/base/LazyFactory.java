@@ -1,0 +1,86 @@
+package app.ui.base;
+
+import app.ads.ui.NativeAdFragment;
+import app.binding.ViewBindings;
+import app.controller.ActivityController;
+import app.core.Unit;
+import app.databinding.NativeAdBinding;
+import app.shared.Factory;
+import app.shared.Function1;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valtavo.test.funny.filter.prank.R;
+import com.valtavo.test.funny.filter.prank.ui.home.HomeActivity;
+import com.valtavo.test.funny.filter.prank.ui.intro.IntroActivity;
+import com.valtavo.test.funny.filter.prank.ui.language.LanguageActivity;
+import com.valtavo.test.funny.filter.prank.ui.permission.PermissionActivity;
+
+/**
+ * Builds one value per kind for a lazy or deferred call. The owner must be the type that kind
+ * casts it to, or invoke throws ClassCastException.
+ */
+public final class LazyFactory implements Factory {
+
+    public final int kind;
+
+    public final Object owner;
+
+    public LazyFactory(Object _this, int kind) {
+        this.kind = kind;
+        owner = _this;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object _this = owner;
+        switch (kind) {
+            case 0: {
+                BaseActivity baseActivity = (BaseActivity) _this;
+                // Kind 0 backs BaseActivity.binding, so the layout is inflated on the first
+                // getBinding call, not at construction.
+                return ((Function1) baseActivity.bindingFactory).invoke(baseActivity.getLayoutInflater());
+            }
+            case 1: {
+                int i2 = HomeActivity.DEFAULT_VALUE;
+                return new ActivityController((HomeActivity) _this);
+            }
+            case 2: {
+                int i3 = IntroActivity.DEFAULT_VALUE;
+                ((IntroActivity) _this).navigateToNextScreen();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Inflated with no parent and not attached, so the caller decides where the root
+                // goes.
+                View inflaterView = ((NativeAdFragment) _this).getLayoutInflater().inflate(R.layout.layout_small_native_ad, null, false);
+                // i4 holds the id being looked up, so the exception names the first view that is
+                // missing.
+                int i4 = R.id.tvAdBadge;
+                TextView adBadge = (TextView) ViewBindings.findChildView(R.id.tvAdBadge, inflaterView);
+                if (adBadge != null) {
+                    i4 = R.id.vAdContainer;
+                    FrameLayout adContainer = (FrameLayout) ViewBindings.findChildView(R.id.vAdContainer, inflaterView);
+                    if (adContainer != null) {
+                        return new NativeAdBinding((ConstraintLayout) inflaterView, adBadge, adContainer);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflaterView.getResources().getResourceName(i4)));
+            }
+            case 4: {
+                int i5 = LanguageActivity.DEFAULT_VALUE;
+                // This is false when the intent has no "fromSplash" extra.
+                return Boolean.valueOf(((LanguageActivity) _this).getIntent().getBooleanExtra("fromSplash", false));
+            }
+            default: {
+                // Any kind other than 0 to 4 lands here.
+                int i6 = PermissionActivity.DEFAULT_VALUE;
+                return new ActivityController((PermissionActivity) _this);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.widget;
+
+import app.media.CodecSelector;
+
+import android.media.MediaCodecInfo;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.util.Comparator;
+
+/**
+ * kind 0 orders buttons of a toggle group; any other kind orders codecs for a CodecSelector.
+ */
+public final class SortingComparator implements Comparator {
+    public final int kind;
+
+    public final Object owner;
+
+    public SortingComparator(Object object, int i) {
+        this.kind = i;
+        this.owner = object;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                MaterialButton mF1 = (MaterialButton) first;
+                MaterialButton mF2 = (MaterialButton) second;
+                // false sorts before true on field o, then on pressed state, then by child index
+                // in the group.
+                int checkedComparison = Boolean.valueOf(mF1.o).compareTo(Boolean.valueOf(mF2.o));
+                if (checkedComparison == 0) {
+                    checkedComparison = Boolean.valueOf(mF1.isPressed()).compareTo(Boolean.valueOf(mF2.isPressed()));
+                    if (checkedComparison == 0) {
+                        MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) this.owner;
+                        return Integer.valueOf(toggleGroup.indexOfChild(mF1)).compareTo(Integer.valueOf(toggleGroup.indexOfChild(mF2)));
+                    }
+                }
+                return checkedComparison;
+            default:
+                MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) first;
+                MediaCodecInfo mediaCodecInfo2 = (MediaCodecInfo) second;
+                CodecSelector codecSelector = (CodecSelector) this.owner;
+                String name = mediaCodecInfo.getName();
+                codecSelector.getClass();
+                boolean isSoftware = CodecSelector.isSoftwareCodec(name);
+                // Arguments are swapped, so software codecs sort first. Example: [hardware,
+                // software] becomes [software, hardware]; equal kinds compare 0.
+                return Boolean.compare(CodecSelector.isSoftwareCodec(mediaCodecInfo2.getName()), isSoftware);
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package com.valtavo.test.funny.filter.prank.ui.camera
+
+import ads.AdsManager
+
+import android.animation.ObjectAnimator
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+
+import app.ui.base.BaseActivity
+
+import com.valtavo.test.funny.filter.prank.R
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.VideoResult
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.controls.Facing
+
+import config.AdConfig
+
+import databinding.ActivityCameraBinding
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+
+import permissions.PermissionUtils
+
+class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding::inflate) {
+
+    /*-------------------------------------------Lazy Initialization-----------------------------------------------------------------------*/
+
+    val cameraView: CameraView by lazy { binding.preview }
+    val sessionLazy by lazy { intent.getStringExtra("session") }
+
+
+    /*-------------------------------------------Variable Initialization-----------------------------------------------------------------------*/
+
+    var recording = false
+    /**
+     * Both lists need at least four entries before animateStats runs, or indexing throws.
+     */
+    lateinit var randomAdjectives: MutableList<String>
+    lateinit var randomNumbers: MutableList<String>
+
+    lateinit var cameraListener: CameraListener
+    var timerJob: Job? = null
+    val handler = Handler(Looper.getMainLooper())
+
+    val hideRunnable = Runnable { binding.progressRecording.visibility = View.GONE }
+
+    companion object {
+        /*-------------------------------------------Core Logic-----------------------------------------------------------------------*/
+
+        const val defaultFlag = 0
+
+        /**
+         * Fades alpha from 0 to 1 over 500 ms; the caller must make the view visible first.
+         */
+        fun fadeIn(view: LinearLayout) {
+            val fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
+            fadeIn.duration = 500
+            fadeIn.start()
+        }
+
+    }
+
+    //show toast
+    fun showToast(message: String, showLong: Boolean = false) {
+        Toast.makeText(this, message, if (showLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
+            .show()
+    }
+
+
+    /**
+     * Back also waits for the interstitial before stopAndExit runs.
+     */
+    override fun onBackPressed() {
+        AdsManager.showInterstitial(this) { stopAndExit() }
+    }
+
+    /*-------------------------------------------Life Cycle Events-----------------------------------------------------------------------*/
+
+
+
+    override fun onPause() {
+        super.onPause()
+        stopRecording(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (PermissionUtils.hasCameraPermission(this)) {
+            cameraView.open()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraView.destroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (PermissionUtils.hasAudioPermission(this)) {
+            cameraView.audio = Audio.ON
+        } else {
+            cameraView.audio = Audio.OFF
+        }
+        // Each start resets to idle with the stat rows hidden, so nothing resumes after returning
+        // from the background.
+        stopRecording(clearup = true)
+
+        // Type "1" loads the primary banner and "2" the secondary one; any other value, including
+        // null, hides both views.
+        val limit = AdConfig.bannerType
+        if (limit == "1") {
+            AdsManager.loadBanner(this, AdsManager.bannerAdId, binding.bannerContainer, binding.bannerPlaceholder)
+
+        } else if (limit == "2") {
+            AdsManager.loadSecondaryBanner(this, AdsManager.secondaryBannerAdId, binding.bannerContainer, binding.bannerPlaceholder)
+        } else {
+            binding.bannerContainer.visibility = View.GONE
+            binding.bannerPlaceholder.visibility = View.GONE
+        }
+    }
+
+    /*-------------------------------------------Initializations-----------------------------------------------------------------------*/
+
+    override fun initViews() {
+
+        cameraView.setLifecycleOwner(this)
+        cameraListener = object : CameraListener() {
+            override fun onVideoRecordingEnd() {
+                Toast.makeText(this@CameraActivity, "Video saved", Toast.LENGTH_LONG).show()
+            }
+
+            override fun onVideoTaken(video: VideoResult) {
+                handler.removeCallbacks(hideRunnable)
+            }
+        }
+
+
+        binding.btnRecord.setOnClickListener {
+
+            // State changes only in the ad callback, so a tap does nothing until the interstitial
+            // is done.
+            AdsManager.showInterstitial(this) {
+                if (!recording) {
+                    binding.btnRecord.setImageResource(R.drawable.bg_stop)
+                    recording = true
+                    cameraView.addCameraListener(cameraListener)
+                } else {
+                    stopRecording(true)
+                }
+            }
+
+        }
+
+        // Any recording is stopped and cleared before the camera flips; both branches toggle
+        // facing.
+        binding.btnSwitchCamera.setOnClickListener {
+            recording = false
+            stopRecording(clearup = true)
+            if (cameraView.facing == Facing.BACK) {
+                cameraView.toggleFacing()
+            } else {
+                cameraView.toggleFacing()
+                cameraView.visibility = View.VISIBLE
+            }
+        }
+
+
+        binding.btnBack.setOnClickListener {
+            onBackPressed()
+        }
+
+    }
+
+    /**
+     * The rows appear 800 ms apart, so the fourth starts fading in about 2400 ms after the first.
+     */
+    suspend fun animateStats() {
+        val binding = binding
+
+        // Set random texts
+        binding.tvAdjective1.text = randomAdjectives[0]
+        binding.tvAdjective2.text = randomAdjectives[1]
+        binding.tvAdjective3.text = randomAdjectives[2]
+        binding.tvAdjective4.text = randomAdjectives[3]
+
+
+        binding.tvPercent1.text = "${randomNumbers[0]}%"
+        binding.tvPercent2.text = "${randomNumbers[1]}%"
+        binding.tvPercent3.text = "${randomNumbers[2]}%"
+        binding.tvPercent4.text = "${randomNumbers[3]}%"
+
+
+        // Reveal each view one by one
+        with(binding) {
+            statRow1.visibility = View.VISIBLE
+            fadeIn(statRow1)
+            delay(800)
+
+            statRow2.visibility = View.VISIBLE
+            fadeIn(statRow2)
+            delay(800)
+
+            statRow3.visibility = View.VISIBLE
+            fadeIn(statRow3)
+            delay(800)
+
+            statRow4.visibility = View.VISIBLE
+            fadeIn(statRow4)
+
+        }
+
+
+    }
+
+    /**
+     * This reads cameraListener, so initViews must run before the first onStart or onPause, or the
+     * lateinit access throws.
+     */
+    fun stopRecording(clearup: Boolean) {
+
+        if (timerJob?.isActive == true) {
+            timerJob?.cancel()
+        }
+        with(binding) {
+            progressRecording.visibility = View.VISIBLE
+            progressRecording.progress = 0
+            // This clears every pending post on the handler, including hideRunnable.
+            handler.removeCallbacksAndMessages(null)
+
+            btnRecord.setImageResource(R.drawable.bg_round_record)
+            recording = false
+            if (clearup) {
+                cameraView.removeCameraListener(cameraListener)
+                statRow2.visibility = View.GONE
+                statRow1.visibility = View.GONE
+                statRow3.visibility = View.GONE
+                statRow4.visibility = View.GONE
+            }
+            cameraView.stopVideo()
+        }
+    }
+
+
+
+    /**
+     * Default back handling runs first, then recording is stopped and the listener removed.
+     */
+    private fun stopAndExit() {
+        super.onBackPressed()
+        stopRecording(true)
+    }
+
+}

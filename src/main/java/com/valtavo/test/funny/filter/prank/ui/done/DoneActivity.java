@@ -1,0 +1,172 @@
+package com.valtavo.test.funny.filter.prank.ui.done;
+
+import holders.NativeAdHolder;
+
+import config.AdConfig;
+
+import ads.BannerSize;
+import ads.NativeAdLoader;
+
+import admanager.AdManager;
+
+import callbacks.NativeCallback;
+
+import app.ui.base.BaseActivity;
+
+import databinding.DoneBinding;
+import databinding.ExitDialogBinding;
+
+import dialogs.ExitDialog;
+
+import app.video.LayoutReadyListener;
+
+import selnovex.DoneAction;
+import selnovex.DoneBindingInflater;
+import selnovex.DoneClickListener;
+
+import state.AppState;
+
+import android.net.Uri;
+import android.widget.FrameLayout;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.valtavo.test.funny.filter.prank.R;
+
+import lazy.Lazy;
+import lazy.LazyKt;
+
+public final class DoneActivity extends BaseActivity {
+    public final Lazy exitDialog$delegate;
+    public final Lazy videoView$delegate;
+    public boolean canExit;
+    public static final int DEFAULT_INDEX;
+
+    public DoneActivity() {
+        super(DoneBindingInflater.INSTANCE);
+        this.exitDialog$delegate = LazyKt.lazy(new DoneAction(this, 0));
+        this.videoView$delegate = LazyKt.lazy(new DoneAction(this, 2));
+    }
+
+    // Lets listener classes run the default back handling and close the exit dialog.
+    public static void exitScreen(DoneActivity activity) {
+        activity.superOnBackPressed();
+        activity.getExitDialog().dismissDialog();
+    }
+
+    public final VideoView getVideoView() {
+        return (VideoView)this.videoView$delegate.getValue();
+    }
+
+    public final ExitDialog getExitDialog() {
+        return (ExitDialog)this.exitDialog$delegate.getValue();
+    }
+
+    @Override
+    public final void initViews() {
+        // Reset on each initViews, so the first back press shows the exit dialog.
+        this.canExit = false;
+        DoneBinding binding = (DoneBinding)this.getBinding();
+        binding.buttonE.setSelected(true);
+        binding.buttonC.setSelected(true);
+        binding.buttonB.setSelected(true);
+        MediaController mc = new MediaController(this);
+        mc.setAnchorView(this.getVideoView());
+        mc.setMediaPlayer(this.getVideoView());
+        this.getVideoView().setMediaController(mc);
+        VideoView videoView = this.getVideoView();
+        // Expects AppState.videoPath to be set; unlike VideoPreviewActivity, there is no null
+        // check that finishes the screen.
+        String videoPath = AppState.videoPath;
+        videoView.setVideoURI(Uri.parse(videoPath));
+        this.getVideoView().setOnClickListener(new DoneClickListener(this, 1));
+        this.getVideoView().getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, 1));
+        DoneBinding viewBinding = (DoneBinding)this.getBinding();
+        viewBinding.buttonD.setOnClickListener(new DoneClickListener(this, 2));
+        viewBinding.buttonE.setOnClickListener(new DoneClickListener(this, 3));
+        viewBinding.buttonC.setOnClickListener(new DoneClickListener(this, 4));
+        viewBinding.buttonB.setOnClickListener(new DoneClickListener(this, 5));
+    }
+
+
+
+    @Override
+    public final void onBackPressed() {
+        // When canExit is true, back leaves directly and closes the dialog if it is still open;
+        // otherwise it shows the exit dialog, with listener 0 on its exit button.
+        if (this.canExit) {
+            super.onBackPressed();
+            if (this.getExitDialog().isShowing()) {
+                this.getExitDialog().dismissDialog();
+            }
+        } else {
+            this.getExitDialog().show();
+            ((ExitDialogBinding)this.getExitDialog().getBinding()).exitButton.setOnClickListener(new DoneClickListener(this, 0));
+        }
+
+    }
+
+    @Override
+    public final void onStart() {
+        // Runs on every start, so banner and native ads are re-evaluated each time the screen
+        // returns.
+        super.onStart();
+        // bannerMode must be non-null. "1" shows unit C, "2" loads through holder C, and any other
+        // value hides both banner views.
+        String flagValue = AdConfig.bannerMode;
+        if (flagValue.equals("1")) {
+            AdManager.showBanner(this, AdManager.appOpenUnitC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
+        } else if (flagValue.equals("2")) {
+            AdManager.loadBanner(this, AdManager.appOpenHolderC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
+        } else {
+            DoneBinding binding = (DoneBinding)getBinding();
+            // Hide both banner views
+            binding.bannerContainer.setVisibility(android.view.View.GONE);
+            binding.bannerView.setVisibility(android.view.View.GONE);
+        }
+        String nativeModeValue = AdConfig.nativeMode;
+        // A native ad loads only when nativeMode is "1", nativeFlag is not "0" and canShowNative
+        // allows it; otherwise the container is hidden.
+        if (nativeModeValue.equals("1")) {
+            NativeAdHolder nativeHolder = AdManager.nativeHolderI;
+            FrameLayout nativeContainer = ((DoneBinding)this.getBinding()).nativeContainer;
+            if (!AdConfig.nativeFlag.equals("0") && NativeAdLoader.canShowNative(this)) {
+                if (AdManager.nativeLoaded) {
+                    // 8 is View.GONE; if nativeLoaded is already set, the container is hidden
+                    // rather than reloaded.
+                    nativeContainer.setVisibility(8);
+                } else {
+                    NativeAdLoader.loadNativeAd(this, nativeHolder, nativeContainer, R.layout.native_ad_layout_small, BannerSize.SMALL, new NativeCallback(nativeContainer));
+                }
+            } else {
+                nativeContainer.setVisibility(8);
+            }
+        } else {
+            ((DoneBinding)this.getBinding()).nativeContainer.setVisibility(8);
+        }
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clears the shared video path only when the activity is really going away, not when it is
+        // recreated for a configuration change, so a rotated screen still finds its video.
+        if (!this.isChangingConfigurations()) {
+            String videoPath = AppState.videoPath;
+            AppState.videoPath = null;
+        }
+
+    }
+
+    /**
+     * Calls BaseActivity's back handling, skipping the canExit check above.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,77 @@
+package selnovex;
+
+import android.content.Intent;
+import android.widget.VideoView;
+
+import com.valtavo.test.funny.filter.prank.ui.done.DoneActivity;
+import com.valtavo.test.funny.filter.prank.ui.home.HomeActivity;
+
+import databinding.DoneBinding;
+
+import dialogs.ExitDialog;
+
+import functions.NullaryFunction;
+
+import units.UnitValue;
+
+/**
+ * Action 0 builds an exit dialog, 1 goes home and closes that dialog, 2 returns the video view,
+ * any other value calls continueAfterAd.
+ */
+public final class DoneAction implements NullaryFunction {
+    public final int action;
+    public final DoneActivity activity;
+
+    public DoneAction(DoneActivity downloadActivity, int i) {
+        this.action = i;
+
+        this.activity = downloadActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+
+        switch (this.action) {
+
+            case 0: {
+                int i_1 = DoneActivity.DEFAULT_INDEX;
+                ExitDialog exitDialog = new ExitDialog(this.activity);
+
+                return exitDialog;
+            }
+
+            case 1: {
+                DoneActivity downloadActivity = this.activity;
+
+                int i = DoneActivity.DEFAULT_INDEX;
+                Intent intent = new Intent(downloadActivity, HomeActivity.class);
+
+                // These flags reuse an existing HomeActivity and clear whatever sits above it in
+                // the task.
+                int o = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
+
+                Intent intent3 = intent.addFlags(o);
+
+                downloadActivity.startActivity(intent3);
+
+                downloadActivity.getExitDialog().close();
+
+                return unit;
+            }
+
+            case 2: {
+                int i_3 = DoneActivity.DEFAULT_INDEX;
+                DoneBinding doneBinding = (DoneBinding) this.activity.getBinding();
+                VideoView videoView = doneBinding.video;
+                return videoView;
+            }
+
+            default:
+                DoneActivity.continueAfterAd(this.activity);
+                return unit;
+        }
+    }
+
+
+}

@@ -1,0 +1,174 @@
+package selnovex;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.work.o_2;
+
+import com.valtavo.test.funny.filter.prank.ui.done.DoneActivity;
+import com.valtavo.test.funny.filter.prank.ui.home.HomeActivity;
+
+import config.AdConfig;
+
+import databinding.MyDialogBinding;
+
+import gate.ActionGate;
+
+import state.SessionState;
+
+import streams.StreamCopy;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Action 0 runs continueAfterAd through ActionGate, 1 resumes video, 2 exits or asks to confirm, 3
+ * shares, 4 saves to the gallery, 5 goes back, any other value goes home through ActionGate.
+ */
+public final class DoneClickListener implements View.OnClickListener {
+    public final int action;
+    public final DoneActivity activity;
+
+    public DoneClickListener(DoneActivity downloadActivity, int i) {
+        this.action = i;
+        this.activity = downloadActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            DoneActivity doneActivity = this.activity;
+            if (this.action != 0) {
+                if (this.action == 1) {
+                    int i = DoneActivity.DEFAULT_INDEX;
+                    if (!doneActivity.getVideoView().isPlaying()) {
+                        doneActivity.getVideoView().start();
+                    }
+
+                } else if (this.action != 2) {
+
+                    if (this.action == 3) {
+
+                        int i3 = DoneActivity.DEFAULT_INDEX;
+                        Object obj = SessionState.videoPath;
+
+                        // Nothing is shared until a video path has been stored in SessionState.
+                        if (obj != null) {
+
+                            DoneActivity downloadActivity = this.activity;
+                            File file = new File((String) obj);
+                            final Intent intent = new Intent();
+
+                            String s = downloadActivity.getPackageName();
+                            s = com.mbridge.msdk.dycreator.baseview.a_2.i(s, ".provider");
+
+                            // The authority must match a FileProvider declared for this package,
+                            // or getUriForFile throws IllegalArgumentException.
+                            Uri uri = FileProvider.getUriForFile(downloadActivity, s, file);
+                            intent.setAction("android.intent.action.SEND");
+                            intent.putExtra("android.intent.extra.STREAM", uri);
+
+                            intent.setType("video/*");
+
+                            // Without this grant, the receiving app cannot open the content URI.
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            final Intent chooserIntent = Intent.createChooser(intent, "Share via...");
+
+                            downloadActivity.startActivity(chooserIntent);
+                        }
+
+                    } else if (this.action == 4) {
+
+                        // Set before saving so the next exit press goes straight home without the
+                        // confirm dialog.
+                        doneActivity.canExit = true;
+                        File videoFile = new File(doneActivity.getFilesDir(), "video.mp4");
+                        final ContentValues contentValues = new ContentValues();
+                        contentValues.put("relative_path", "Movies/MyAppVideos");
+                        final String key1 = "_display_name";
+                        String displayName = o_2.i("video_", ".mp4", System.currentTimeMillis());
+                        contentValues.put(key1, displayName);
+                        contentValues.put("mime_type", "video/mp4");
+                        // A pending entry is hidden from other apps while bytes are copied;
+                        // setting it to 0 afterwards publishes it.
+                        contentValues.put("is_pending", 1);
+                        DoneActivity downloadActivity = this.activity;
+
+                        Uri uri = downloadActivity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        if (uri != null) {
+                            OutputStream outputStream = downloadActivity.getContentResolver().openOutputStream(uri);
+                            if (outputStream != null) {
+                                try {
+                                    InputStream input = new FileInputStream(videoFile);
+                                    StreamCopy.copy(input, outputStream);
+                                } catch (Throwable e) {
+                                    try {
+                                        throw e;
+                                    } finally {
+                                        AdConfig.closeFinally(outputStream, e);
+                                    }
+                                }
+                                // The output stream is closed on both the success and failure
+                                // paths.
+                                AdConfig.closeFinally(outputStream, null);
+                            }
+                            contentValues.clear();
+                            contentValues.put("is_pending", 0);
+                            downloadActivity.getContentResolver().update(uri, contentValues, null, null);
+                        }
+                        Toast.makeText(downloadActivity, downloadActivity.getString(2131886468), Toast.LENGTH_SHORT).show();
+
+                    } else if (this.action == 5) {
+
+                        int i5 = DoneActivity.DEFAULT_INDEX;
+                        doneActivity.onBackPressed();
+
+                    } else {
+
+                        int i6 = DoneActivity.DEFAULT_INDEX;
+                        int counter = ActionGate.counter;
+                        ActionGate.proceed(doneActivity, new DoneAction(doneActivity, 1));
+                    }
+
+                } else if (doneActivity.canExit) {
+
+                    // Exit is already allowed: go home and dismiss the confirm dialog if it is
+                    // still open.
+                    doneActivity.startActivity(new Intent(doneActivity, HomeActivity.class).addFlags(335544320));
+                    if (doneActivity.getExitDialog().isShowing()) {
+                        doneActivity.getExitDialog().close();
+                    }
+
+                } else {
+
+                    doneActivity.getExitDialog().show();
+                    MyDialogBinding dialogBinding = (MyDialogBinding) doneActivity.getExitDialog().getDialogBinding();
+                    // The confirm button uses action 6, which falls to the gated home navigation.
+                    DoneClickListener confirmListener = new DoneClickListener(doneActivity, 6);
+                    dialogBinding.btnConfirm.setOnClickListener(confirmListener);
+
+                }
+            } else {
+                int i_3 = DoneActivity.DEFAULT_INDEX;
+                int counter = ActionGate.counter;
+                ActionGate.proceed(doneActivity, new DoneAction(doneActivity, 3));
+            }
+        } catch (Throwable thrown) {
+            // Failures from any branch, including checked IO exceptions from saving, reach the
+            // caller of onClick unwrapped.
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from onClick without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package sequence;
+
+import collections.TransformLambda;
+
+import markers.ReadOnlyMarker;
+
+import scanning.ScanIterator;
+
+import java.util.Iterator;
+
+public final class MappingIterator implements Iterator, ReadOnlyMarker {
+
+    public final Iterator iterator;
+    public final MappedSequence source;
+
+    public MappingIterator(MappedSequence mappedSequence) {
+
+        this.source = mappedSequence;
+        // Only kind 0 sequences reach here, whose input is a MappedSequence; its scanned values
+        // are what this iterator transforms.
+        MappedSequence mappedSequence2 = (MappedSequence) mappedSequence.input;
+        this.iterator = new ScanIterator(mappedSequence2);
+    }
+
+    @Override
+    public final boolean hasNext() {
+
+        return this.iterator.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+
+        // The transform runs lazily, once per next() call.
+        return ((TransformLambda) this.source.transform).invoke(this.iterator.next());
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

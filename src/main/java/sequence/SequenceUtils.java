@@ -1,0 +1,42 @@
+package sequence;
+
+import collections.EmptyLists;
+
+import util.Helpers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SequenceUtils extends SequenceBase {
+
+    /**
+     * Reading one element ahead picks the list shape: shared EMPTY for none, listOfOne for one,
+     * ArrayList for two or more.
+     */
+    public static List toList(Sequence $this$toList) {
+        List result;
+        Object single;
+        boolean hasNext$iv;
+        Iterator iterator = $this$toList.iterator();
+        if (((Iterator)iterator).hasNext() == false) {
+            result = EmptyLists.EMPTY;
+        } else {
+            single = ((Iterator)iterator).next();
+            if (((Iterator)iterator).hasNext() == false) {
+                result = Helpers.listOfOne(single);
+            } else {
+                result = (List)new ArrayList();
+                // The first element was already consumed, so it must be added before the loop or
+                // it would be lost.
+                result.add(single);
+                while ((hasNext$iv = iterator.hasNext()) == true) {
+                    Object object;
+                    object = iterator.next();
+                    result.add(object);
+                }
+            }
+        }
+        return result;
+    }
+}
