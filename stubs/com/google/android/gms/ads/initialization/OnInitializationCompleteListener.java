@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (no served version has this API): loads always fail as offline.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
