@@ -10,18 +10,9 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import compat.CompatWrapper;
-
-import contentcompat.ContentPayload;
-import contentcompat.ContentReceivers;
-import contentcompat.LegacyPayloadBuilder;
-import contentcompat.PayloadBuilder;
-
-import holders.WrapperHolder;
-
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import receiver.ContentCallback;
-
-import widget.ReceivingView;
 
 public final class ContentCommitConnection extends InputConnectionWrapper {
 
@@ -38,12 +29,6 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
     @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
 
-        WrapperHolder pair = null;
-
-        if (inputContentInfo != null) {
-            pair = new WrapperHolder(new CompatWrapper(inputContentInfo, 8), 7);
-        }
-
         ContentCallback callback = this.callback;
 
         Bundle resultBundle;
@@ -53,7 +38,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         if ((flags & 1) != 0) {
 
             try {
-                final Object obj = ((CompatWrapper) pair.content).wrapped;
+                final Object obj = inputContentInfo;
                 ((InputContentInfo) obj).requestPermission();
 
             } catch (Exception e) {
@@ -62,7 +47,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
                 return super.commitContent(inputContentInfo, flags, opts);
             }
 
-            InputContentInfo contentInfo = (InputContentInfo) ((CompatWrapper) pair.content).wrapped;
+            InputContentInfo contentInfo = inputContentInfo;
 
             // Copying opts keeps the caller's bundle from gaining the content-info entry.
             resultBundle = opts == null ? new Bundle() : new Bundle(opts);
@@ -73,37 +58,16 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             resultBundle = opts;
         }
 
-        ClipDescription description = ((InputContentInfo) ((CompatWrapper) pair.content).wrapped).getDescription();
-        CompatWrapper wrapper = (CompatWrapper) pair.content;
-        Uri contentUri = ((InputContentInfo) wrapper.wrapped).getContentUri();
+        ClipDescription description = inputContentInfo.getDescription();
+        Uri contentUri = inputContentInfo.getContentUri();
 
         final ClipData.Item item = new ClipData.Item(contentUri);
 
         final ClipData clipData = new ClipData(description, item);
-        PayloadBuilder builder;
-
-        // API 31 and later use the platform-backed builder, older releases the legacy one; both
-        // get the same clip and source value.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new CompatWrapper(clipData, 2);
-
-        } else {
-            LegacyPayloadBuilder legacyBuilder = new LegacyPayloadBuilder();
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-
-            builder = legacyBuilder;
-        }
-
-
-        builder.setLinkUri(((InputContentInfo) wrapper.wrapped).getLinkUri());
-        builder.setExtras(resultBundle);
-        ContentPayload payloadCompat;
-        payloadCompat = builder.build();
-
+        ContentInfoCompat payloadCompat = new ContentInfoCompat.Builder(clipData, 2).setLinkUri(inputContentInfo.getLinkUri()).setExtras(resultBundle).build();
         // A null result means the view consumed the whole payload; otherwise the original
         // arguments go to the wrapped connection.
-        if (ContentReceivers.performReceive((ReceivingView) callback.targetView, payloadCompat) == null) {
+        if (ViewCompat.performReceiveContent(callback.targetView, payloadCompat) == null) {
             return true;
         }
 

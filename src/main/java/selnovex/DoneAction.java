@@ -10,15 +10,15 @@ import databinding.DoneBinding;
 
 import dialogs.ExitDialog;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Action 0 builds an exit dialog, 1 goes home and closes that dialog, 2 returns the video view,
- * any other value calls continueAfterAd.
+ * any other value calls exitScreen.
  */
-public final class DoneAction implements NullaryFunction {
+public final class DoneAction implements Function0 {
     public final int action;
     public final DoneActivity activity;
 
@@ -30,7 +30,7 @@ public final class DoneAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.action) {
 
@@ -55,7 +55,7 @@ public final class DoneAction implements NullaryFunction {
 
                 downloadActivity.startActivity(intent3);
 
-                downloadActivity.getExitDialog().close();
+                downloadActivity.getExitDialog().dismissSafely();
 
                 return unit;
             }
@@ -68,7 +68,7 @@ public final class DoneAction implements NullaryFunction {
             }
 
             default:
-                DoneActivity.continueAfterAd(this.activity);
+                DoneActivity.exitScreen(this.activity);
                 return unit;
         }
     }

@@ -14,19 +14,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.DoneBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ReferenceFunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Helpers;
+import androidx.viewbinding.ViewBindings;
 
-public final class DoneBindingInflater extends ReferenceFunctionBase implements UnaryFunction {
+public final class DoneBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance; the arguments describe the referenced DoneBinding.inflate method: one
      * parameter, its name and JVM signature.
      */
-    public static final DoneBindingInflater instance = new DoneBindingInflater(1, DoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/valtavo/test/funny/filter/prank/databinding/ActivityDoneBinding;", 0);
+    public static final DoneBindingInflater INSTANCE = new DoneBindingInflater(1, DoneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/valtavo/test/funny/filter/prank/databinding/ActivityDoneBinding;", 0);
 
     public DoneBindingInflater(int arity, Class<?> owner, String name, String signature, int flags) {
 
@@ -49,41 +49,41 @@ public final class DoneBindingInflater extends ReferenceFunctionBase implements 
         int i2 = 2131296411;
 
         TextView btnParallax;
-        btnParallax = (TextView) Helpers.findViewOrNull(2131296411, view);
+        btnParallax = (TextView) ViewBindings.findChildViewById(view, 2131296411);
 
         if (btnParallax != null) {
             i2 = 2131296415;
-            TextView btnShare = (TextView) Helpers.findViewOrNull(2131296415, view);
+            TextView btnShare = (TextView) ViewBindings.findChildViewById(view, 2131296415);
             if (btnShare != null) {
                 i2 = 2131296416;
-                ImageView delete = (ImageView) Helpers.findViewOrNull(2131296416, view);
+                ImageView delete = (ImageView) ViewBindings.findChildViewById(view, 2131296416);
                 if (delete != null) {
                     i2 = 2131296422;
-                    TextView doneAction = (TextView) Helpers.findViewOrNull(2131296422, view);
+                    TextView doneAction = (TextView) ViewBindings.findChildViewById(view, 2131296422);
 
                     if (doneAction != null) {
                         i2 = 2131296444;
-                        CardView exit = (CardView) Helpers.findViewOrNull(2131296444, view);
+                        CardView exit = (CardView) ViewBindings.findChildViewById(view, 2131296444);
                         if (exit != null) {
                             i2 = 2131296573;
-                            FrameLayout outline = (FrameLayout) Helpers.findViewOrNull(2131296573, view);
+                            FrameLayout outline = (FrameLayout) ViewBindings.findChildViewById(view, 2131296573);
                             if (outline != null) {
                                 i2 = 2131296574;
-                                FrameLayout rectangle = (FrameLayout) Helpers.findViewOrNull(2131296574, view);
+                                FrameLayout rectangle = (FrameLayout) ViewBindings.findChildViewById(view, 2131296574);
                                 if (rectangle != null) {
                                     i2 = 2131296668;
-                                    LinearLayout receivedMedium = (LinearLayout) Helpers.findViewOrNull(2131296668, view);
+                                    LinearLayout receivedMedium = (LinearLayout) ViewBindings.findChildViewById(view, 2131296668);
                                     if (receivedMedium != null) {
                                         // The layout root must be a ConstraintLayout; it is cast
                                         // only after the earlier lookups succeed.
                                         final ConstraintLayout v2 = (ConstraintLayout) view;
 
                                         i2 = 2131297190;
-                                        VideoView videoView = (VideoView) Helpers.findViewOrNull(2131297190, view);
+                                        VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, 2131297190);
                                         if (videoView != null) {
 
                                             i2 = 2131297192;
-                                            View seekbarPlay = Helpers.findViewOrNull(2131297192, view);
+                                            View seekbarPlay = ViewBindings.findChildViewById(view, 2131297192);
 
                                             if (seekbarPlay != null) {
 

@@ -8,20 +8,20 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.work.o_2;
+
 
 import com.valtavo.test.funny.filter.prank.ui.done.DoneActivity;
 import com.valtavo.test.funny.filter.prank.ui.home.HomeActivity;
 
-import config.AdConfig;
+import kotlin.io.CloseableKt;
 
-import databinding.MyDialogBinding;
+import databinding.ExitDialogBinding;
 
-import gate.ActionGate;
+import app.ads.AdManager;
 
-import state.SessionState;
+import state.AppState;
 
-import streams.StreamCopy;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,8 +29,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Action 0 runs continueAfterAd through ActionGate, 1 resumes video, 2 exits or asks to confirm, 3
- * shares, 4 saves to the gallery, 5 goes back, any other value goes home through ActionGate.
+ * Action 0 runs continueAfterAd through AdManager, 1 resumes video, 2 exits or asks to confirm, 3
+ * shares, 4 saves to the gallery, 5 goes back, any other value goes home through AdManager.
  */
 public final class DoneClickListener implements View.OnClickListener {
     public final int action;
@@ -57,9 +57,9 @@ public final class DoneClickListener implements View.OnClickListener {
                     if (this.action == 3) {
 
                         int i3 = DoneActivity.DEFAULT_INDEX;
-                        Object obj = SessionState.videoPath;
+                        Object obj = AppState.videoPath;
 
-                        // Nothing is shared until a video path has been stored in SessionState.
+                        // Nothing is shared until a video path has been stored in AppState.
                         if (obj != null) {
 
                             DoneActivity downloadActivity = this.activity;
@@ -67,7 +67,7 @@ public final class DoneClickListener implements View.OnClickListener {
                             final Intent intent = new Intent();
 
                             String s = downloadActivity.getPackageName();
-                            s = com.mbridge.msdk.dycreator.baseview.a_2.i(s, ".provider");
+                            s = s + ".provider";
 
                             // The authority must match a FileProvider declared for this package,
                             // or getUriForFile throws IllegalArgumentException.
@@ -93,7 +93,7 @@ public final class DoneClickListener implements View.OnClickListener {
                         final ContentValues contentValues = new ContentValues();
                         contentValues.put("relative_path", "Movies/MyAppVideos");
                         final String key1 = "_display_name";
-                        String displayName = o_2.i("video_", ".mp4", System.currentTimeMillis());
+                        String displayName = "video_" + System.currentTimeMillis() + ".mp4";
                         contentValues.put(key1, displayName);
                         contentValues.put("mime_type", "video/mp4");
                         // A pending entry is hidden from other apps while bytes are copied;
@@ -107,17 +107,17 @@ public final class DoneClickListener implements View.OnClickListener {
                             if (outputStream != null) {
                                 try {
                                     InputStream input = new FileInputStream(videoFile);
-                                    StreamCopy.copy(input, outputStream);
+                                    ByteStreamsKt.copyTo(input, outputStream, 8192);
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } finally {
-                                        AdConfig.closeFinally(outputStream, e);
+                                        CloseableKt.closeFinally(outputStream, e);
                                     }
                                 }
                                 // The output stream is closed on both the success and failure
                                 // paths.
-                                AdConfig.closeFinally(outputStream, null);
+                                CloseableKt.closeFinally(outputStream, null);
                             }
                             contentValues.clear();
                             contentValues.put("is_pending", 0);
@@ -133,8 +133,8 @@ public final class DoneClickListener implements View.OnClickListener {
                     } else {
 
                         int i6 = DoneActivity.DEFAULT_INDEX;
-                        int counter = ActionGate.counter;
-                        ActionGate.proceed(doneActivity, new DoneAction(doneActivity, 1));
+                        int counter = AdManager.interCounter;
+                        AdManager.showInterstitialDefault(doneActivity, new DoneAction(doneActivity, 1));
                     }
 
                 } else if (doneActivity.canExit) {
@@ -143,22 +143,22 @@ public final class DoneClickListener implements View.OnClickListener {
                     // still open.
                     doneActivity.startActivity(new Intent(doneActivity, HomeActivity.class).addFlags(335544320));
                     if (doneActivity.getExitDialog().isShowing()) {
-                        doneActivity.getExitDialog().close();
+                        doneActivity.getExitDialog().dismissSafely();
                     }
 
                 } else {
 
                     doneActivity.getExitDialog().show();
-                    MyDialogBinding dialogBinding = (MyDialogBinding) doneActivity.getExitDialog().getDialogBinding();
+                    ExitDialogBinding dialogBinding = (ExitDialogBinding) doneActivity.getExitDialog().getBinding();
                     // The confirm button uses action 6, which falls to the gated home navigation.
                     DoneClickListener confirmListener = new DoneClickListener(doneActivity, 6);
-                    dialogBinding.btnConfirm.setOnClickListener(confirmListener);
+                    dialogBinding.exitButton.setOnClickListener(confirmListener);
 
                 }
             } else {
                 int i_3 = DoneActivity.DEFAULT_INDEX;
-                int counter = ActionGate.counter;
-                ActionGate.proceed(doneActivity, new DoneAction(doneActivity, 3));
+                int counter = AdManager.interCounter;
+                AdManager.showInterstitialDefault(doneActivity, new DoneAction(doneActivity, 3));
             }
         } catch (Throwable thrown) {
             // Failures from any branch, including checked IO exceptions from saving, reach the

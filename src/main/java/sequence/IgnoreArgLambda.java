@@ -2,14 +2,14 @@ package sequence;
 
 import defaults.DefaultFactory;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts the nullary DefaultFactory to places that expect a one-argument function.
  */
-public final class IgnoreArgLambda extends LambdaBase implements UnaryFunction {
+public final class IgnoreArgLambda extends Lambda implements Function1 {
 
     public IgnoreArgLambda(int i) {
         super(i);

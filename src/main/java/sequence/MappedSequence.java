@@ -2,9 +2,9 @@ package sequence;
 
 import collections.TransformLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scanning.ScanIterator;
 
@@ -19,7 +19,7 @@ public final class MappedSequence implements Sequence {
     // Selects which iterator iterator() builds.
     public final int kind;
     public final Object input;
-    public final LambdaBase transform;
+    public final Lambda transform;
 
     public MappedSequence(MappedSequence input, TransformLambda transform) {
         this.kind = 0;
@@ -27,10 +27,10 @@ public final class MappedSequence implements Sequence {
         this.transform = transform;
     }
 
-    public MappedSequence(String input, BinaryFunction function) {
+    public MappedSequence(String input, Function2 function) {
         this.kind = 1;
         this.input = input;
-        this.transform = (LambdaBase)function;
+        this.transform = (Lambda)function;
     }
 
     @Override

@@ -2,13 +2,13 @@ package sequence;
 
 import collections.TransformLambda;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import scanning.ScanIterator;
 
 import java.util.Iterator;
 
-public final class MappingIterator implements Iterator, ReadOnlyMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
     public final MappedSequence source;

@@ -1,8 +1,7 @@
 package sequence;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
-import util.Helpers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,11 +19,11 @@ public abstract class SequenceUtils extends SequenceBase {
         boolean hasNext$iv;
         Iterator iterator = $this$toList.iterator();
         if (((Iterator)iterator).hasNext() == false) {
-            result = EmptyLists.EMPTY;
+            result = CollectionsKt.emptyList();
         } else {
             single = ((Iterator)iterator).next();
             if (((Iterator)iterator).hasNext() == false) {
-                result = Helpers.listOfOne(single);
+                result = CollectionsKt.listOf(single);
             } else {
                 result = (List)new ArrayList();
                 // The first element was already consumed, so it must be added before the loop or

@@ -7,7 +7,7 @@ import workspecs.WorkSpec;
 import workconstraints.ConstraintsCallback;
 import workconstraints.ConstraintsTracker;
 
-import androidx.work.n_2;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +68,7 @@ public abstract class ConstraintCtrlr
                         // The initial state is cached before tracking starts, so every later
                         // listener reads it from currentState.
                         stateTracker.currentState = stateTracker.initialState();
-                        n_2.f().c(StateTracker.TAG, String.format("%s: initial state = %s",
+                        Logger.get().debug(StateTracker.TAG, String.format("%s: initial state = %s",
                                 stateTracker.getClass().getSimpleName(), stateTracker.currentState));
                         stateTracker.startTracking();
                     }
@@ -107,7 +107,7 @@ public abstract class ConstraintCtrlr
                         // report from this branch.
                         if( tracker.allConstraintsMet(specId) == true )
                         {
-                            n_2.f().c(ConstraintsTracker.TAG,"Constraints met for " + specId);
+                            Logger.get().debug(ConstraintsTracker.TAG,"Constraints met for " + specId);
                             satisfied.add(specId);
                         }
                    }

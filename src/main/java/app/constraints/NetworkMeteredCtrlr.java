@@ -6,7 +6,7 @@ import workspecs.WorkSpec;
 
 import workconstraints.NetworkState;
 
-import androidx.work.n_2;
+import androidx.work.Logger;
 
 /**
  * Governs specs that require network type 5. They are met only while a connected network is
@@ -16,7 +16,7 @@ public final class NetworkMeteredCtrlr extends ConstraintCtrlr
 {
     static
     {
-        n_2.h("NetworkMeteredCtrlr");
+        Logger.tagWithPrefix("NetworkMeteredCtrlr");
     }
 
     @Override

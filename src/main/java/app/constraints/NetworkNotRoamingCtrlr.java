@@ -6,7 +6,7 @@ import workspecs.WorkSpec;
 
 import workconstraints.NetworkState;
 
-import androidx.work.n_2;
+import androidx.work.Logger;
 
 /**
  * Governs specs that require network type 4. They are met only while connected and not roaming.
@@ -15,7 +15,7 @@ public final class NetworkNotRoamingCtrlr extends ConstraintCtrlr
 {
     static
     {
-        n_2.h("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     @Override

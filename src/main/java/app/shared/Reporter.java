@@ -1,10 +1,10 @@
 package app.shared;
 
-import functions.Invokable;
+import kotlin.Function;
 
 /**
  * Marker type that adds nothing to Invokable, so Invokable behaviour applies unchanged.
  */
-public interface Reporter extends Invokable
+public interface Reporter extends Function
 {
 }

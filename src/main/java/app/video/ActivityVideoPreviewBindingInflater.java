@@ -1,6 +1,6 @@
 package app.video;
 
-import com.valtavo.test.funny.filter.prank.databinding.ActivityVideoPreviewBinding;
+import databinding.ActivityVideoPreviewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

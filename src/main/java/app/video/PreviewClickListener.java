@@ -1,8 +1,8 @@
 package app.video;
 
-import app.ads.AdConfig;
+import config.AdConfig;
 import app.ads.AdManager;
-import app.cache.AppCache;
+import state.AppState;
 
 import com.valtavo.test.funny.filter.prank.ui.VideoPreviewActivity;
 import com.valtavo.test.funny.filter.prank.ui.done.DoneActivity;
@@ -30,10 +30,10 @@ public final class PreviewClickListener implements View.OnClickListener {
       switch (action) {
          case 0: {
             int index = VideoPreviewActivity.DEFAULT_INDEX;
-            // The pending cache is cleared only on a real exit, not when the activity is rebuilt
+            // The video path is cleared only on a real exit, not when the activity is rebuilt
             // for a configuration change such as rotation.
             if (!activity.isChangingConfigurations()) {
-               AppCache.pending = null;
+               AppState.videoPath = null;
             }
 
             // The back press itself runs later as action 2 of the step supplier, through the ad

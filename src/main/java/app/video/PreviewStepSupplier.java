@@ -1,8 +1,8 @@
 package app.video;
 
-import app.ui.util.ActivityCallback;
+import dialogs.ExitDialog;
 
-import com.valtavo.test.funny.filter.prank.databinding.ActivityVideoPreviewBinding;
+import databinding.ActivityVideoPreviewBinding;
 import com.valtavo.test.funny.filter.prank.ui.VideoPreviewActivity;
 import com.valtavo.test.funny.filter.prank.ui.done.DoneActivity;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred step handed to ad calls in PreviewClickListener. Action 0 builds a callback, 1 returns
+ * Deferred step handed to ad calls in PreviewClickListener. Action 0 builds the exit dialog, 1 returns
  * the binding's video view, 2 runs the default back press, and any other value opens the done
  * screen.
  */
@@ -35,7 +35,7 @@ public final class PreviewStepSupplier implements Function0 {
       switch (action) {
          case 0: {
             int index = VideoPreviewActivity.DEFAULT_INDEX;
-            return new ActivityCallback(activity);
+            return new ExitDialog(activity);
          }
          case 1: {
             int index = VideoPreviewActivity.DEFAULT_INDEX;
@@ -43,7 +43,7 @@ public final class PreviewStepSupplier implements Function0 {
             return video;
          }
          case 2:
-            VideoPreviewActivity.callSuperOnBackPressed(activity);
+            VideoPreviewActivity.exitScreen(activity);
             return unit;
          default: {
             int index = VideoPreviewActivity.DEFAULT_INDEX;

@@ -1,7 +1,7 @@
 package app.ui.base;
 
-import app.internal.Checks;
-import app.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -11,9 +11,9 @@ import android.view.Window;
 
 import com.valtavo.test.funny.filter.prank.R;
 
-public abstract class BaseDialog extends Dialog {
+public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
 
-    public final ViewBinding binding;
+    public final VB binding;
 
     public BaseDialog(Context context) {
         super(context, R.style.AppTheme);
@@ -29,7 +29,7 @@ public abstract class BaseDialog extends Dialog {
         setContentView(getBinding().getRoot());
     }
 
-    public abstract ViewBinding createBinding();
+    public abstract VB createBinding();
 
     public final void dismissSafely() {
         // Any exception from dismiss is swallowed.
@@ -39,13 +39,13 @@ public abstract class BaseDialog extends Dialog {
         }
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = binding;
+    public final VB getBinding() {
+        VB viewBinding = binding;
         if (viewBinding != null) {
             return viewBinding;
         }
         // This is reached only if createBinding returned null.
-        Checks.throwUninitialized("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 

@@ -18,8 +18,8 @@ import android.net.Uri;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class VideoPreviewActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
@@ -34,9 +34,10 @@ public final class VideoPreviewActivity extends BaseActivity {
         this.videoView$delegate = LazyKt.lazy(new PreviewStepSupplier(this, 1));
     }
 
-    // Lets listener classes run the default back handling.
+    // Lets listener classes run the default back handling and close the exit dialog.
     public static void exitScreen(VideoPreviewActivity activity) {
         activity.superOnBackPressed();
+        ((ExitDialog) activity.exitDialog$delegate.getValue()).dismissSafely();
     }
 
     public final VideoView getVideoView() {

@@ -1,13 +1,13 @@
 package com.valtavo.test.funny.filter.prank.ui.done;
 
-import holders.NativeAdHolder;
+import holder.NativeAdHolder;
 
 import config.AdConfig;
 
 import ads.BannerSize;
 import ads.NativeAdLoader;
 
-import admanager.AdManager;
+import app.ads.AdManager;
 
 import callbacks.NativeCallback;
 
@@ -33,8 +33,8 @@ import android.widget.VideoView;
 
 import com.valtavo.test.funny.filter.prank.R;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DoneActivity extends BaseActivity {
     public final Lazy exitDialog$delegate;
@@ -51,7 +51,7 @@ public final class DoneActivity extends BaseActivity {
     // Lets listener classes run the default back handling and close the exit dialog.
     public static void exitScreen(DoneActivity activity) {
         activity.superOnBackPressed();
-        activity.getExitDialog().dismissDialog();
+        activity.getExitDialog().dismissSafely();
     }
 
     public final VideoView getVideoView() {
@@ -97,7 +97,7 @@ public final class DoneActivity extends BaseActivity {
         if (this.canExit) {
             super.onBackPressed();
             if (this.getExitDialog().isShowing()) {
-                this.getExitDialog().dismissDialog();
+                this.getExitDialog().dismissSafely();
             }
         } else {
             this.getExitDialog().show();

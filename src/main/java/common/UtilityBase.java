@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Root of the static utility holders; declares no members.
+ */
+public abstract class UtilityBase {
+}
