@@ -11,7 +11,7 @@ mkdir -p "$out/classes" "$out/test-classes" "$out/generated-sources/r"
 # sources to compile
 rm -rf "$out/src-main"; cp -rp src/main/java "$out/src-main"
 if [ -n "$excludes" ] && [ -f "$excludes" ]; then
-  grep -vE '^\s*(#|$)' "$excludes" | while read -r f; do rm -f "$out/src-main/$f"; done
+  { grep -vE '^\s*(#|$)' "$excludes" || true; } | while read -r f; do rm -f "$out/src-main/$f"; done
 fi
 
 # resources: redone only when an input changed

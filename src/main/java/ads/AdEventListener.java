@@ -9,4 +9,6 @@ public interface AdEventListener {
     void onPaidEvent(AdValue adValue, String adUnitId);
     void onClicked();
     void onClosed();
+    void onAdLoaded();
+    void onAdFailed();
 }

@@ -2,11 +2,10 @@ package ads
 
 import android.app.Activity
 import android.view.ViewGroup
-import androidx.lifecycle.B_2
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import holders.NativeAdHolder
+import holder.NativeAdHolder
 import listeners.PaidEventHandler
 
 class AdLoadedHandler(
@@ -27,7 +26,7 @@ class AdLoadedHandler(
             val inflate = activity.layoutInflater.inflate(layoutId, null) as NativeAdView
             // Always bound as MEDIUM, so the layout needs ad_media and the ad needs media content.
             NativeAdBinder.bindAd(ad, inflate, BannerSize.MEDIUM)
-            AdManager.shimmer?.c()
+            AdManager.shimmer?.stopShimmer()
             try {
                 container.removeAllViews()
                 container.addView(inflate)
@@ -36,14 +35,14 @@ class AdLoadedHandler(
             }
             // Runs even when adding the view failed, because that exception is swallowed above.
             adHolder.onAdLoaded()
-            (adHost.lifecycleRegistry as B_2).g(activity as LifecycleOwner)
+            adHost.lifecycleRegistry.removeObservers(activity as LifecycleOwner)
         } else {
-            AdManager.shimmer?.c()
+            AdManager.shimmer?.stopShimmer()
             adHolder.onAdFailed()
             // Both branches end with the same registry call; activity must be a LifecycleOwner or
             // the cast throws.
-            val lifecycleRegistry = adHost.lifecycleRegistry as B_2
-            lifecycleRegistry.g(activity as LifecycleOwner)
+            val lifecycleRegistry = adHost.lifecycleRegistry
+            lifecycleRegistry.removeObservers(activity as LifecycleOwner)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import tasks.PaidEventTask;
 import banner.BannerViewHolder;
-import bannerad.BannerAdHolder;
+import banners.BannerHolder;
 import app.ui.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,10 +26,10 @@ public final class AdViewListener extends AdListener {
     public final AdSize adSize;
     public final BannerViewHolder bannerHolder;
     public final FrameLayout container;
-    public final BannerAdHolder holder;
+    public final BannerHolder holder;
     public final View loadingView;
 
-    public AdViewListener(BannerAdHolder holder, FrameLayout container, View loadingView, BannerViewHolder bannerHolder, AdSize adSize) {
+    public AdViewListener(BannerHolder holder, FrameLayout container, View loadingView, BannerViewHolder bannerHolder, AdSize adSize) {
         this.holder = holder;
         this.container = container;
         this.loadingView = loadingView;
@@ -39,7 +39,7 @@ public final class AdViewListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        BannerAdHolder bannerAdHolder = holder;
+        BannerHolder bannerAdHolder = holder;
         AdView adView = (AdView) bannerAdHolder.adView;
         if (adView != null) {
             // The paid listener is attached only after a load, and only if the holder has an
@@ -47,7 +47,7 @@ public final class AdViewListener extends AdListener {
             adView.setOnPaidEventListener(new PaidEventTask(bannerAdHolder, 9));
         }
         ShimmerFrameLayout sl = AdManager.shimmerLayout;
-        if (sl != null) sl.c();
+        if (sl != null) sl.stopShimmer();
         container.removeView(loadingView);
         // adContainer must be a FrameLayout with layout params set, or the cast or the null check
         // throws.
@@ -66,7 +66,7 @@ public final class AdViewListener extends AdListener {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e(" Admod", "failloadbanner" + adError.getMessage());
         ShimmerFrameLayout sl = AdManager.shimmerLayout;
-        if (sl != null) sl.c();
+        if (sl != null) sl.stopShimmer();
         container.removeView(loadingView);
         String message = adError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");

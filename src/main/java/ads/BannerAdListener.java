@@ -29,7 +29,7 @@ public final class BannerAdListener extends AdListener {
     public void onAdLoaded() {
         // AdManager.shimmerLayout is shared and may be null; it is read fresh in each callback.
         ShimmerFrameLayout sl = AdManager.shimmerLayout;
-        if (sl != null) sl.c();
+        if (sl != null) sl.stopShimmer();
         // Removing a view that is not a child of container does nothing.
         container.removeView(adView);
         callback.onLoaded();
@@ -40,7 +40,7 @@ public final class BannerAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e(" Admod", "failloadbanner" + adError.getMessage());
         ShimmerFrameLayout sl = AdManager.shimmerLayout;
-        if (sl != null) sl.c();
+        if (sl != null) sl.stopShimmer();
         container.removeView(adView);
         String message = adError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import loader.AdLoader;
-import interstitial.InterstitialHolder;
+import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * On success the interstitial is not shown at once; showing is scheduled.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final InterstitialHolder adHolder;
+    public final Activity adHolder;
     public final AdLoader owner;
 
-    public InterstitialLoadCallback(AdLoader owner, InterstitialHolder adHolder) {
+    public InterstitialLoadCallback(AdLoader owner, Activity adHolder) {
         this.owner = owner;
         this.adHolder = adHolder;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * equals and hashCode follow the wrapped function, so two wrappers of one function compare equal.
  */
 public final class LiveDataObserver implements Observer {
-    public final L5.i function;
+    public final Function1 function;
 
     public LiveDataObserver(Function1 function1) {
         // function1 must be an L5.i; any other Function1 throws ClassCastException.
-        this.function = (L5.i) function1;
+        this.function = function1;
     }
 
     @Override

@@ -2,7 +2,6 @@ package ads;
 
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -16,7 +15,6 @@ import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.internal.ads.zzbgr;
 
 import holder.NativeAdHolder;
-import listeners.MediationErrorListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +39,7 @@ public final class MediationAdListener extends AdListener implements zzi, zzg, z
     /**
      * Variant 0 acts only on load failure; other events fall through to the AdListener defaults.
      */
-    public MediationAdListener(NativeAdHolder holder, MediationErrorListener errorListener) {
+    public MediationAdListener(NativeAdHolder holder, ErrorCallback errorListener) {
         this.variant = 0;
         this.owner = holder;
         this.listener = errorListener;
@@ -83,10 +81,10 @@ public final class MediationAdListener extends AdListener implements zzi, zzg, z
                 Log.e("Admodfail", "onAdFailedToLoad" + loadAdError.getMessage());
                 Log.e("Admodfail", "errorCodeAds" + loadAdError.getCause());
                 NativeAdHolder nativeAdHolder = (NativeAdHolder) this.owner;
-                nativeAdHolder.ad = null;
+                nativeAdHolder.nativeAd = null;
                 nativeAdHolder.isLoading = false;
-                ((B_2) nativeAdHolder.liveData).h(null);
-                ((MediationErrorListener) this.listener).onError("errorId2_" + loadAdError.getMessage());
+                nativeAdHolder.liveData.setValue(null);
+                ((ErrorCallback) this.listener).onError("errorId2_" + loadAdError.getMessage());
                 return;
             default:
                 ((MediationNativeListener) this.listener).onAdFailedToLoad((AbstractAdViewAdapter) this.owner, loadAdError);

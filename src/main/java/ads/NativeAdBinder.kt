@@ -142,11 +142,11 @@ object NativeAdBinder {
         // Icon
         val iconView = nativeAdView.findViewById<ImageView>(R2.id.ad_app_icon)
         // Clips the icon drawable to the view's outline, for example a rounded background.
-        iconView.clipToOutline = true
+        iconView!!.clipToOutline = true
         nativeAdView.iconView = iconView
 
         (nativeAdView.headlineView as TextView).text = nativeAd.headline
-        mediaView.setMediaContent(nativeAd.mediaContent)
+        mediaView!!.setMediaContent(nativeAd.mediaContent)
 
         if (nativeAd.body == null) {
             nativeAdView.bodyView!!.visibility = View.INVISIBLE

@@ -2,15 +2,14 @@ package ads
 
 import android.view.View
 import android.widget.FrameLayout
-import androidx.fragment.app.E_2
-import androidx.lifecycle.B_2
+import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import controllers.AdContainerController
-import holders.NativeAdHolder
+import container.AdContainerController
+import holder.NativeAdHolder
 
 class NativeAdInflater(
-    val fragmentActivity: E_2,
+    val fragmentActivity: FragmentActivity,
     val adHost: NativeAdHolder,
     val container: FrameLayout,
     val adHolder: AdContainerController
@@ -29,22 +28,22 @@ class NativeAdInflater(
             // itself be a NativeAdView.
             val findViewById = inflate.findViewById<View>(R.id.frame_layout_admob_medium_ad_view_container)
             NativeAdBinder.bindMinimal(nativeAd, findViewById as NativeAdView)
-            AdManager.shimmer?.c()
+            AdManager.shimmer?.stopShimmer()
             val viewGroup = this.container
             // No try here, so an exception from removeAllViews or addView propagates and skips
             // onAdLoaded.
             viewGroup.removeAllViews()
             viewGroup.addView(inflate)
             adHolder.onAdLoaded()
-            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry as B_2
-            lifecycleRegistry.g(fragmentActivity)
+            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry
+            lifecycleRegistry.removeObservers(fragmentActivity)
         } else {
             // On a null ad no failure callback reaches adHolder; only AdManager.shimmer and the
             // lifecycle registry are touched.
             val shimmerContainerHolder = AdManager.shimmer
-            shimmerContainerHolder?.c()
-            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry as B_2
-            lifecycleRegistry.g(fragmentActivity)
+            shimmerContainerHolder?.stopShimmer()
+            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry
+            lifecycleRegistry.removeObservers(fragmentActivity)
         }
     }
 }

@@ -2,13 +2,12 @@ package ads;
 
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import holder.NativeAdHolder;
-import request.AdRequestHelper;
+import adcallbacks.LoadCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeAdListener extends AdListener {
     public final NativeAdHolder holder;
 
-    public NativeAdListener(NativeAdHolder holder, AdRequestHelper parent) {
+    public NativeAdListener(NativeAdHolder holder, LoadCallback parent) {
         this.holder = holder;
     }
 
@@ -28,9 +27,9 @@ public final class NativeAdListener extends AdListener {
         Log.e("Admodfail", "onAdFailedToLoad" + adError.getMessage());
         Log.e("Admodfail", "errorCodeAds" + adError.getCause());
         // The ad and the loading flag are cleared before the holder's liveData is updated.
-        holder.ad = null;
+        holder.nativeAd = null;
         holder.isLoading = false;
-        ((B_2) holder.liveData).h(null);
+        holder.liveData.setValue(null);
         String message = adError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
     }

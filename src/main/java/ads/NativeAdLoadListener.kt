@@ -14,14 +14,14 @@ class NativeAdLoadListener(
     val adType: BannerSize,
     val shimmer: ShimmerFrameLayout,
     val container: FrameLayout,
-    val callback: L5.n_2
+    val callback: ((com.google.android.gms.ads.AdValue) -> Unit)?
 ) : NativeAd.OnNativeAdLoadedListener {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val inflate =
             activity.layoutInflater.inflate(layoutId, null) as NativeAdView
         NativeAdBinder.bindAd(nativeAd, inflate, adType)
-        shimmer.c()
+        shimmer.stopShimmer()
         // Failures while swapping views are swallowed; the paid-event listener below is attached
         // either way.
         try {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import holder.NativeAdHolder;
 import tracking.AdTracker;
-import request.AdRequestHelper;
+import adcallbacks.LoadCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class NativePaidListener implements OnPaidEventListener {
     /**
      * helper is not kept; this form always yields variant 0.
      */
-    public NativePaidListener(AdRequestHelper helper, NativeAdHolder nativeAdHolder, NativeAd nativeAd) {
+    public NativePaidListener(LoadCallback helper, NativeAdHolder nativeAdHolder, NativeAd nativeAd) {
         this.variant = 0;
         this.nativeHolder = nativeAdHolder;
         this.nativeAd = nativeAd;

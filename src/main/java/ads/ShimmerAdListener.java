@@ -32,7 +32,7 @@ public final class ShimmerAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("Admodfail", "onAdFailedToLoad" + adError.getMessage());
         Log.e("Admodfail", "errorCodeAds" + adError.getCause());
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         // A removal error is ignored so isLoading is still cleared and the error still reported.
         try {
             adContainer.removeAllViews();

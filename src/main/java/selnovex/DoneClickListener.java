@@ -29,8 +29,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Action 0 runs continueAfterAd through AdManager, 1 resumes video, 2 exits or asks to confirm, 3
- * shares, 4 saves to the gallery, 5 goes back, any other value goes home through AdManager.
+ * Action 0 runs continueAfterAd through ActionGate, 1 resumes video, 2 exits or asks to confirm, 3
+ * shares, 4 saves to the gallery, 5 goes back, any other value goes home through ActionGate.
  */
 public final class DoneClickListener implements View.OnClickListener {
     public final int action;
@@ -59,7 +59,7 @@ public final class DoneClickListener implements View.OnClickListener {
                         int i3 = DoneActivity.DEFAULT_INDEX;
                         Object obj = AppState.videoPath;
 
-                        // Nothing is shared until a video path has been stored in AppState.
+                        // Nothing is shared until a video path has been stored in SessionState.
                         if (obj != null) {
 
                             DoneActivity downloadActivity = this.activity;

@@ -1,12 +1,12 @@
 package app.ads;
 
-import collections.ArraySearch;
+import kotlin.collections.ArraysKt;
 
-import nativeads.NativeAdHolder;
+import holder.NativeAdHolder;
 
 import config.AdConfig;
 
-import callbacks.ActionWrapper;
+import callbacks.NativeCallback;
 
 import ads.AdViewListener;
 import ads.BannerSize;
@@ -15,22 +15,20 @@ import ads.NativeAdListener;
 
 import banners.BannerHolder;
 
-import dialogs.NativeViewCallback;
 import dialogs.RatingDialog;
 import dialogs.RatingOptions;
 
-import text.StringReplace;
-import text.StringSplit;
+import kotlin.text.StringsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.NativeLoadHandler;
 
-import bannerviews.BannerLoadCallback;
+import banner.BannerViewHolder;
 
 import viewcallbacks.GroupCallback;
 
-import loading.LoadSignal;
+import adcallbacks.LoadCallback;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,9 +42,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.shared.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.base.BaseActivity;
 
@@ -63,7 +61,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adunits.AdHolder;
 
@@ -149,8 +147,8 @@ public abstract class AdManager
             String currentWord = String.valueOf(nativeAd.getHeadline()) ;
             // Spaces are removed so that multi-word labels match the joined forms in the table.
             // Only the text before the first colon is compared.
-            currentWord = StringReplace.replace(currentWord," ","");
-            final List wordsList = StringSplit.split(currentWord, new String[]{":"});
+            currentWord = currentWord.replace(" ","");
+            final List wordsList = StringsKt.split(currentWord, new String[]{":"}, false, 0);
             final String firstWord = (String) wordsList.get(0);
             Log.d("===Native",(String) wordsList.get(0));
 
@@ -158,7 +156,7 @@ public abstract class AdManager
             "TesIklan", "Anúnciodeteste", "Тестовоеобъявление", "পরীক্ষামূলকবিজ্ঞাপন",
             "জাঁচবিজ্ঞাপন", "إعلانتجريبي", "Quảngcáothửnghiệm"};
 
-                    if( ArraySearch.indexOf(halal,firstWord) >= 0 )
+                    if( ArraysKt.indexOf(halal,firstWord) >= 0 )
                            nativeLoaded = true;
                     else
                             nativeLoaded =false;
@@ -179,10 +177,10 @@ public abstract class AdManager
      * suppressed or skipped by frequency, action runs directly instead. On the load path action
      * goes to the load callback wrapped in ActionWrapper.
      */
-    public static final void showInterstitial(final CompatActivity activity, final AdHolder interHolder,final Action action)
+    public static final void showInterstitial(final AppCompatActivity activity, final AdHolder interHolder,final Function0 action)
     {
-        NullChecks.checkParameter(activity, "activity");
-        NullChecks.checkParameter(interHolder, "interHolder");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(interHolder, "interHolder");
         if( AdConfig.adsEnabled.equals("0") || ads.AdManager.isNetworkAvailable(activity) != true )
         {
                 action.invoke();
@@ -231,7 +229,7 @@ public abstract class AdManager
           }
 
                     AppOpenUtils appOpenUtils = AppOpenUtils.d();
-                    ActionWrapper actionWrapper = new ActionWrapper(action, 6);
+                    loader.AdLoader actionWrapper = new loader.AdLoader(action, 6);
 
                     appOpenUtils.d = true;
                     // Any interstitial loaded earlier is dropped, so each show loads a new one.
@@ -274,7 +272,7 @@ public abstract class AdManager
                        window = dialog3.getWindow();
                       else
                         window = null;
-                     NullChecks.checkNotNull(window);
+                     Intrinsics.checkNotNull(window);
                      // -1 is opaque white.
                      window.setBackgroundDrawable( new ColorDrawable(-1) );
 
@@ -284,7 +282,7 @@ public abstract class AdManager
                          window2 = dialog4.getWindow();
                      else
                          window2 = null;
-                         NullChecks.checkNotNull(window2);
+                         Intrinsics.checkNotNull(window2);
                           // -1 is MATCH_PARENT, so the dialog covers the whole screen.
                           window2.setLayout(-1, -1);
 
@@ -318,7 +316,7 @@ public abstract class AdManager
                     final Dialog dialog8 = ads.AdManager.loadingDialog;
                     final String adUnitId = interHolder.adUnitId;
                     final AdRequest adRequest = ads.AdManager.adRequest;
-                    NullChecks.checkNotNull(adRequest);
+                    Intrinsics.checkNotNull(adRequest);
                     final AdRequest request =adRequest;
                     // After this call, action runs only through the wrapper given to the load
                     // callback.
@@ -335,7 +333,7 @@ public abstract class AdManager
 public static final void showNative(final BaseActivity activity,final NativeAdHolder nativeHolder,
                                     final FrameLayout container)
 {
-   NullChecks.checkParameter(nativeHolder, "nativeHolder");
+   Intrinsics.checkNotNullParameter(nativeHolder, "nativeHolder");
    if( AdConfig.adsEnabled.equals("0") || ads.AdManager.isNetworkAvailable(activity) != true )
    {
           // 8 is View.GONE, so the container also takes no layout space.
@@ -348,7 +346,7 @@ public static final void showNative(final BaseActivity activity,final NativeAdHo
    else
    {
        ads.AdManager.showNative(activity, nativeHolder, container,
-       2131492901, BannerSize.MEDIUM, new NativeViewCallback((Object)container));
+       2131492901, BannerSize.MEDIUM, new NativeCallback((Object)container));
    }
 }
 
@@ -357,7 +355,7 @@ public static final void showNative(final BaseActivity activity,final NativeAdHo
  */
 public static final void loadNative(final BaseActivity activity, final NativeAdHolder nativeHolder)
 {
-       NullChecks.checkParameter(nativeHolder, "nativeHolder");
+       Intrinsics.checkNotNullParameter(nativeHolder, "nativeHolder");
        if( nativeLoaded != true )
        {
             if( AdConfig.adsEnabled.equals("0") == true || ads.AdManager.isNetworkAvailable(activity) != true )
@@ -366,7 +364,7 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
           }
         else
           {
-            LoadSignal adFailedCallback = new LoadSignal();
+            LoadCallback adFailedCallback = new LoadCallback();
             if( ads.AdManager.isNetworkAvailable(activity) != false )
              {
                   // A held ad is kept and no new request is made.
@@ -376,7 +374,7 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
                           nativeHolder.isLoading = true;
                           // Native video starts unmuted.
                           final VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(false).build();
-                          NullChecks.checkExpression(videoOptions, "build(...)");
+                          Intrinsics.checkNotNullExpressionValue(videoOptions, "build(...)");
                            final com.google.android.gms.ads.AdLoader builtLoader = (
                                   ( new AdLoader.Builder(
                                           activity,
@@ -384,7 +382,7 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
                                           new NativeLoadHandler(6, nativeHolder, adFailedCallback))
                              ).withAdListener(new NativeAdListener(nativeHolder, adFailedCallback))
                              .withNativeAdOptions((new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()).build()).build();
-                           NullChecks.checkExpression(builtLoader, "build(...)");
+                           Intrinsics.checkNotNullExpressionValue(builtLoader, "build(...)");
                            final com.google.android.gms.ads.AdLoader adLoader = builtLoader;
                            final AdRequest adRequest = ads.AdManager.adRequest;
                            // The shared request is built only in showInterstitial. Until that has
@@ -405,7 +403,7 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
  */
 public static final void showBanner(final BaseActivity activity, final String bannerId, final FrameLayout container, final View layoutBanner)
 {
-    NullChecks.checkParameter(bannerId, "bannerId");
+    Intrinsics.checkNotNullParameter(bannerId, "bannerId");
      if( ads.AdManager.isNetworkAvailable(activity) == true && AdConfig.adsEnabled.equals("0") != true )
       {
                if( nativeLoaded == true )
@@ -440,7 +438,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
     */
    public static final void loadBanner(final BaseActivity activity , final BannerHolder bannerId, final FrameLayout container, final View layoutBanner)
     {
-            NullChecks.checkParameter(bannerId, "bannerId");
+            Intrinsics.checkNotNullParameter(bannerId, "bannerId");
             if( ads.AdManager.isNetworkAvailable(activity) != true || AdConfig.adsEnabled.equals("0") == true )
             {
                 container.setVisibility(8);
@@ -459,7 +457,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
                {
                       if( ads.AdManager.isNetworkAvailable(activity) != false )
                       {
-                           final BannerLoadCallback listener = new BannerLoadCallback(
+                           final BannerViewHolder listener = new BannerViewHolder(
                                    container, (Activity)activity, (View)layoutBanner, 2);
 
                           if( ads.AdManager.isNetworkAvailable(activity) != true )
@@ -513,7 +511,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
                               final ShimmerFrameLayout shimmer = (ShimmerFrameLayout) shimmerView.findViewById(R.id.shimmer_layout);
                               ads.AdManager.shimmerLayout = shimmer;
                               if( shimmer != null )
-                                  shimmer.b();
+                                  shimmer.startShimmer();
 
                               adView = (AdView)bannerId.adView;
                               if( adView != null )
@@ -530,7 +528,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
                               // shared interstitial request.
                               final com.google.android.gms.ads.AdRequest request = ((new com.google.android.gms.ads.AdRequest.Builder())
                                       .addNetworkExtrasBundle(AdMobAdapter.class, extras )).build();
-                              NullChecks.checkExpression(request, "build(...)");
+                              Intrinsics.checkNotNullExpressionValue(request, "build(...)");
 
                               adView = (AdView)bannerId.adView;
                               if( adView != null )
@@ -553,16 +551,16 @@ public static final void showBanner(final BaseActivity activity, final String ba
         /**
          * Uses the default interstitial slot and its frequency counter.
          */
-        public static final void showInterstitialDefault(final CompatActivity activity,final Action action)
+        public static final void showInterstitialDefault(final AppCompatActivity activity,final Function0 action)
         {
-           NullChecks.checkParameter(activity, "activity");
+           Intrinsics.checkNotNullParameter(activity, "activity");
            showInterstitial(activity,interstitialHolder,action);
 
         }
 
-public static final void showNativeInFragment(final E_2 fragment,final ViewGroup container, final NativeAdHolder nativeHolder)
+public static final void showNativeInFragment(final FragmentActivity fragment,final ViewGroup container, final NativeAdHolder nativeHolder)
 {
-    NullChecks.checkParameter(nativeHolder, "nativeHolder");
+    Intrinsics.checkNotNullParameter(nativeHolder, "nativeHolder");
    // nativeLoaded is checked before the ads and network checks here. Either way the container ends
    // up hidden.
    if( nativeLoaded == true)

@@ -2,7 +2,7 @@ package app.ads;
 
 import handlers.CallbackRunnable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import remote.ConfigCallback;
 
@@ -34,7 +34,7 @@ public final class TaskCompleteListener implements OnCompleteListener
         switch(mode)
         {
             case 0:
-                NullChecks.checkParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                // A failed task in mode 0 leaves the callback uninvoked.
                if( task.isSuccessful() == true )
                {
@@ -44,7 +44,7 @@ public final class TaskCompleteListener implements OnCompleteListener
                 break;
 
             default:
-                NullChecks.checkParameter(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 callback.invoke();
         }
     }

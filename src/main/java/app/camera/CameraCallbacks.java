@@ -1,6 +1,6 @@
 package app.camera;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
 import com.valtavo.test.funny.filter.prank.ui.done.DoneActivity;
@@ -12,9 +12,9 @@ import dialogs.ExitDialog;
 
 import android.content.Intent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result depends on kind. 0 and the default are actions that return Unit; 1 returns the

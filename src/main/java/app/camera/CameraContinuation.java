@@ -4,11 +4,11 @@ import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
 
 import databinding.ActivityCameraBinding;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CameraContinuation extends ContinuationImpl {
     public CameraActivity activity;
-    public B0.a_2 state;
+    public Object state;
     public ActivityCameraBinding binding;
     public Object result;
     public int label;

@@ -1,25 +1,25 @@
 package app.camera;
 
-import cameracore.CameraException;
-import cameracore.CameraListener;
-import cameracore.CameraOptions;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
 
-import databinding.DialogBinding;
+import databinding.ExitDialogBinding;
 
 import dialogs.ExitDialog;
 
-import utils.Utils;
+import state.AppState;
 
-import sizes.CameraSize;
+import com.otaliastudios.cameraview.size.Size;
 
-import results.PictureResult;
-import results.VideoResult;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
 
 import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
 
 import java.io.File;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the camera view's events. It reports errors and captures through toasts, and opens
@@ -37,7 +37,7 @@ public final class CameraEventListener extends CameraListener {
         Intrinsics.checkNotNullParameter(exception, "exception");
         int i = CameraActivity.defaultFlag;
         // The toast shows only the numeric exception code.
-        this.activity.showToast("Got CameraException #" + exception.code, true);
+        this.activity.showToast("Got CameraException #" + exception.getReason(), true);
     }
 
     @Override // cameracore.CameraListener
@@ -47,26 +47,26 @@ public final class CameraEventListener extends CameraListener {
 
     @Override // cameracore.CameraListener
     public final void onPictureTaken(PictureResult result) {
-        String message = "Captured while taking video. Size=" + ((CameraSize) result.size);
+        String message = "Captured while taking video. Size=" + ((Size) result.getSize());
         int i = CameraActivity.defaultFlag;
         this.activity.showToast(message, false);
     }
 
     @Override // cameracore.CameraListener
     public final void onVideoTaken(VideoResult result) {
-        String previousPath = Utils.videoPath;
-        File file = (File) result.file;
+        String previousPath = AppState.videoPath;
+        File file = result.getFile();
         // A result without a file is treated as an error and throws.
         if (file == null) {
             throw new RuntimeException("File is only available when takeVideo(File) is used.");
         }
-        Utils.videoPath = file.getAbsolutePath();
+        AppState.videoPath = file.getAbsolutePath();
         CameraActivity cameraActivity = this.activity;
         ((ExitDialog) cameraActivity.sessionLazy.getValue()).show();
-        DialogBinding binding = (DialogBinding) ((ExitDialog) cameraActivity.sessionLazy.getValue()).getBinding();
+        ExitDialogBinding binding = (ExitDialogBinding) ((ExitDialog) cameraActivity.sessionLazy.getValue()).getBinding();
         // Each finished video re-wires Next, replacing the previous listener, so a tap runs the
         // done-screen action (kind 3).
-        binding.btnNext.setOnClickListener(new ControlClickListener(cameraActivity, 3));
+        binding.exitButton.setOnClickListener(new ControlClickListener(cameraActivity, 3));
         // Recording is stopped only after the dialog is shown and wired.
         cameraActivity.stopRecording(true);
     }

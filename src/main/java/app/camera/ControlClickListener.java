@@ -1,17 +1,15 @@
 package app.camera;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import config.AdConfig;
 
-import cameracore.CameraViewRunnable;
-import cameracore.MaxDurationListener;
-import cameracore.SnapshotResult;
+import com.otaliastudios.cameraview.CameraListener;
 
-import controls.Facing;
-import controls.Mode;
-import controls.Preview;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
 
 import app.ads.AdManager;
 
@@ -19,11 +17,7 @@ import databinding.ActivityCameraBinding;
 
 import dialogs.ExitDialog;
 
-import orchestrator.TaskPolicy;
-
-import tasks.TakeSnapshotTask;
-
-import transforms.Transforms;
+import java.util.stream.Collectors;
 
 import utils.Utils;
 
@@ -31,14 +25,14 @@ import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
 import com.valtavo.test.funny.filter.prank.ui.done.DoneActivity;
 import com.otaliastudios.cameraview.CameraView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
 
-import rangeutil.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,19 +66,19 @@ public final class ControlClickListener implements View.OnClickListener {
                     // CameraView takes bits per second, so this is 10 Mbps.
                     cameraActivity.getCameraView().setVideoBitRate(10000000);
                     cameraActivity.handler.postDelayed(cameraActivity.hideRunnable, 40L);
-                    ((ActivityCameraBinding) cameraActivity.getBinding()).recordIcon.setImageResource(2131165477);
+                    ((ActivityCameraBinding) cameraActivity.getBinding()).btnRecord.setImageResource(2131165477);
                     CameraView camera = cameraActivity.getCameraView();
-                    CameraEventListener cameraEventListener = cameraActivity.cameraListener;
+                    CameraListener cameraEventListener = cameraActivity.cameraListener;
                     // cameraListener must be assigned before the first tap, or this throws.
                     if (cameraEventListener == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("cameraListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraListener");
                         throw null;
                     }
-                    camera.r.add(cameraEventListener);
+                    camera.addCameraListener(cameraEventListener);
                     // A video snapshot is attempted only when neither check above it fails. Either
                     // way, recording is still marked true and the random stats below are still
                     // drawn.
-                    if (cameraActivity.getCameraView().o.q()) {
+                    if (cameraActivity.getCameraView().isTakingVideo()) {
                         cameraActivity.showToast("Already taking video.", false);
                     } else if (cameraActivity.getCameraView().getPreview() != Preview.GL_SURFACE) {
                         cameraActivity.showToast("Video snapshots are only allowed with the GL_SURFACE preview.", true);
@@ -96,14 +90,8 @@ public final class ControlClickListener implements View.OnClickListener {
                         CameraView cameraView = cameraActivity.getCameraView();
                         // Every recording targets the same file name in the app's files directory.
                         File file = new File(cameraActivity.getFilesDir(), "video.mp4");
-                        // The current limit is read before it is replaced, so MaxDurationListener
-                        // gets the previous value.
-                        int videoMaxDuration = cameraView.getVideoMaxDuration();
-                        cameraView.r.add(new MaxDurationListener(cameraView, videoMaxDuration));
                         // CameraView measures this in milliseconds: 18000 is 18 seconds.
-                        cameraView.setVideoMaxDuration(18000);
-                        cameraView.o.d.d("take video snapshot", TaskPolicy.BIND, new TakeSnapshotTask(cameraView.o, new SnapshotResult(), file, 8));
-                        cameraView.j.post(new CameraViewRunnable(cameraView, 0));
+                        cameraView.takeVideoSnapshot(file, 18000);
                     }
                     // Shuffles a copy, so Utils.words keeps its order. With fewer than four words,
                     // all of them are taken.
@@ -149,7 +137,8 @@ public final class ControlClickListener implements View.OnClickListener {
                     // The last part runs to 100, so 90 gives 10, and the four parts always sum to
                     // 100. The cuts are distinct values in 1..99, so every part is at least 1.
                     arrayList.add(Integer.valueOf(100 - i));
-                    cameraActivity.randomNumbers = CollectionsKt.U0(arrayList, Transforms.DEFAULT);
+                    cameraActivity.randomNumbers = (List) arrayList.stream().map(String::valueOf).collect(Collectors.toList());
+                    cameraActivity.startStats();
                 } else {
                     cameraActivity.stopRecording(false);
                 }
@@ -182,7 +171,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 } else {
                     this.activity.startActivity(new Intent(this.activity, (Class<?>) DoneActivity.class));
                 }
-                ((ExitDialog) this.activity.sessionLazy.getValue()).release();
+                ((ExitDialog) this.activity.sessionLazy.getValue()).dismissSafely();
                 return;
         }
     }

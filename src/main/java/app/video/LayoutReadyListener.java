@@ -1,8 +1,8 @@
 package app.video;
 
-import app.ui.menu.MenuDialog;
+import androidx.appcompat.widget.ListPopupWindow;
 import app.ui.menu.MenuPopup;
-import app.ui.menu.SpinnerPopup;
+import androidx.appcompat.widget.AppCompatSpinner;
 import app.ui.popup.AlertPopup;
 import app.ui.popup.ListPopup;
 import app.ui.popup.PopupItem;
@@ -54,9 +54,9 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             ListPopup listPopup = (ListPopup) target;
             if (listPopup.isShowing()) {
                ArrayList items = listPopup.items;
-               // The first item's hidden flag stands for the whole list. An empty list shows
+               // The first item's modal flag stands for the whole list. An empty list shows
                // nothing.
-               if (items.size() > 0 && !((PopupItem) items.get(0)).dialog.hidden) {
+               if (items.size() > 0 && !((PopupItem) items.get(0)).dialog.isModal()) {
                   View anchor = listPopup.anchor;
                   // A missing or hidden anchor dismisses the popup instead of showing it again
                   // against a stale position.
@@ -76,8 +76,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
          case 3: {
             AlertPopup alertPopup = (AlertPopup) target;
             if (alertPopup.isShowing()) {
-               MenuDialog dialog = alertPopup.dialog;
-               if (!dialog.hidden) {
+               ListPopupWindow dialog = alertPopup.dialog;
+               if (!dialog.isModal()) {
                   View anchor = alertPopup.anchor;
                   if (anchor == null || !anchor.isShown()) {
                      alertPopup.dismiss();
@@ -91,14 +91,10 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             return;
          }
          case 4: {
-            SpinnerPopup spinner = (SpinnerPopup) target;
-            // Text layout is applied only while the internal popup is closed. The listener is
+            AppCompatSpinner spinner = (AppCompatSpinner) target;
+            // The dropdown is opened only while it is closed. The listener is
             // removed in either case.
-            if (!spinner.getInternalPopup().isShowing()) {
-               int textDirection = spinner.getTextDirection();
-               int textAlignment = spinner.getTextAlignment();
-               spinner.popupHelper.applyTextLayout(textDirection, textAlignment);
-            }
+            spinner.performClick();
 
             ViewTreeObserver observer = spinner.getViewTreeObserver();
             if (observer != null) {

@@ -30,7 +30,7 @@ public final class PreviewClickListener implements View.OnClickListener {
       switch (action) {
          case 0: {
             int index = VideoPreviewActivity.DEFAULT_INDEX;
-            // The video path is cleared only on a real exit, not when the activity is rebuilt
+            // The pending cache is cleared only on a real exit, not when the activity is rebuilt
             // for a configuration change such as rotation.
             if (!activity.isChangingConfigurations()) {
                AppState.videoPath = null;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred step handed to ad calls in PreviewClickListener. Action 0 builds the exit dialog, 1 returns
+ * Deferred step handed to ad calls in PreviewClickListener. Action 0 builds a callback, 1 returns
  * the binding's video view, 2 runs the default back press, and any other value opens the done
  * screen.
  */

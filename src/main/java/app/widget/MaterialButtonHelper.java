@@ -1,12 +1,10 @@
 package app.widget;
 
-import app.color.ThemeColors;
-import app.ripple.RippleColors;
-import app.shape.ShapeAware;
-import app.shape.ShapeModel;
-import app.shape.ShapedDrawable;
-import app.shape.ShapedDrawableState;
-import app.view.ViewRegistry;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.Shapeable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -28,8 +26,8 @@ public final class MaterialButtonHelper {
     public int insetLeft;
     public int insetRight;
     public int insetTop;
-    public ShapeModel shapeAppearance;
-    public ShapedDrawable rippleMask;
+    public ShapeAppearanceModel shapeAppearance;
+    public MaterialShapeDrawable rippleMask;
     public final MaterialButton button;
     public ColorStateList rippleColor;
     public ColorStateList strokeColor;
@@ -42,7 +40,7 @@ public final class MaterialButtonHelper {
     public boolean pending = false;
     public boolean enabled = true;
 
-    public MaterialButtonHelper(MaterialButton button, ShapeModel shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearance) {
         this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
@@ -51,18 +49,18 @@ public final class MaterialButtonHelper {
      * With the two-layer ripple built in updateBackground (content plus mask), this returns layer
      * 1, the mask.
      */
-    public final ShapeAware getContentShape() {
-        return ripple == null || ripple.getNumberOfLayers() <= 1 ? null : ripple.getNumberOfLayers() > 2 ? (ShapeAware) ripple.getDrawable(2) : (ShapeAware) ripple.getDrawable(1);
+    public final Shapeable getContentShape() {
+        return ripple == null || ripple.getNumberOfLayers() <= 1 ? null : ripple.getNumberOfLayers() > 2 ? (Shapeable) ripple.getDrawable(2) : (Shapeable) ripple.getDrawable(1);
     }
 
-    public final ShapedDrawable getShapeDrawable(boolean z) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean z) {
         // Layer 0 is the InsetDrawable around [surface, background]. true picks index 0 (the
         // zero-tinted layer) and false picks index 1 (the tinted background). It is null before
         // updateBackground has run.
-        return ripple == null || ripple.getNumberOfLayers() <= 0 ? null : (ShapedDrawable) ((LayerDrawable) ((InsetDrawable) ripple.getDrawable(0)).getDrawable()).getDrawable(z ? 0 : 1);
+        return ripple == null || ripple.getNumberOfLayers() <= 0 ? null : (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) ripple.getDrawable(0)).getDrawable()).getDrawable(z ? 0 : 1);
     }
 
-    public final void updateShapeAppearance(ShapeModel shapeAppearanceModel) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         shapeAppearance = shapeAppearanceModel;
         if (getShapeDrawable(false) != null) {
             getShapeDrawable(false).setShapeAppearanceModel(shapeAppearanceModel);
@@ -76,7 +74,6 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateInsets(int topInset, int bottomInset) {
-        WeakHashMap weakHashMap = ViewRegistry.views;
         MaterialButton materialButton = this.button;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = materialButton.getPaddingTop();
@@ -97,81 +94,57 @@ public final class MaterialButtonHelper {
     }
 
     public final void updateBackground() {
-        ShapedDrawable gradientDrawable = new ShapedDrawable(shapeAppearance);
+        MaterialShapeDrawable gradientDrawable = new MaterialShapeDrawable(shapeAppearance);
         MaterialButton materialButton = this.button;
-        gradientDrawable.attachContext(materialButton.getContext());
+        gradientDrawable.initializeElevationOverlay(materialButton.getContext());
         gradientDrawable.setTintList(backgroundTint);
         PorterDuff.Mode mode = tintMode;
         if (mode != null) {
             gradientDrawable.setTintMode(mode);
         }
-        int i = cornerRadius;
+        int i = strokeWidth;
         ColorStateList colorStateList = strokeColor;
-        ShapedDrawableState drawableStats = gradientDrawable.state;
-        drawableStats.strokeWidth = i;
-        gradientDrawable.invalidateSelf();
         // State is refreshed only when a different ColorStateList instance is assigned.
-        if (drawableStats.strokeColor != colorStateList) {
-            drawableStats.strokeColor = colorStateList;
-            gradientDrawable.onStateChange(gradientDrawable.getState());
-        }
-        ShapedDrawable gradientDrawable2 = new ShapedDrawable(shapeAppearance);
+        gradientDrawable.setStroke(i, colorStateList);
+        MaterialShapeDrawable gradientDrawable2 = new MaterialShapeDrawable(shapeAppearance);
         gradientDrawable2.setTint(0);
-        float f = cornerRadius;
+        float f = strokeWidth;
         // This is 0 (transparent) unless useThemeRipple is set.
-        int color = useThemeRipple ? ThemeColors.getColor(2130903393, materialButton) : 0;
-        ShapedDrawableState drawableStats2 = gradientDrawable2.state;
-        drawableStats2.strokeWidth = f;
-        gradientDrawable2.invalidateSelf();
+        int color = useThemeRipple ? MaterialColors.getColor(materialButton, com.google.android.material.R.attr.colorSurface) : 0;
         ColorStateList valueOf = ColorStateList.valueOf(color);
-        if (drawableStats2.strokeColor != valueOf) {
-            drawableStats2.strokeColor = valueOf;
-            gradientDrawable2.onStateChange(gradientDrawable2.getState());
-        }
-        rippleMask = new ShapedDrawable(shapeAppearance);
+        gradientDrawable2.setStroke(f, valueOf);
+        rippleMask = new MaterialShapeDrawable(shapeAppearance);
         // -1 is opaque white, so the mask covers the whole shape.
         rippleMask.setTint(-1);
-        ColorStateList sanitizeRippleDrawableColor = RippleColors.sanitize(rippleColor);
+        ColorStateList sanitizeRippleDrawableColor = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         // Index 0 is drawn first, so the zero-tinted layer sits under the tinted background;
         // getShapeDrawable depends on this order.
         LayerDrawable layerDrawable1 = new LayerDrawable(new Drawable[]{gradientDrawable2, gradientDrawable});
         InsetDrawable insetDrawable = new InsetDrawable(layerDrawable1, insetLeft, insetTop, insetRight, insetBottom);
-        ShapedDrawable drawable = this.rippleMask;
-        materialButton.setInternalBackground(ripple = new RippleDrawable(sanitizeRippleDrawableColor, insetDrawable, drawable));
-        ShapedDrawable gradientDrawable3 = getShapeDrawable(false);
+        MaterialShapeDrawable drawable = this.rippleMask;
+        materialButton.setBackground(ripple = new RippleDrawable(sanitizeRippleDrawableColor, insetDrawable, drawable));
+        MaterialShapeDrawable gradientDrawable3 = getShapeDrawable(false);
         if (gradientDrawable3 != null) {
             // Elevation and drawable state go only to the background layer, after the ripple is
             // installed.
-            gradientDrawable3.applyElevation(elevation);
+            gradientDrawable3.setElevation(elevation);
             gradientDrawable3.setState(materialButton.getDrawableState());
         }
     }
 
     public final void updateTint() {
         // This does nothing until updateBackground has built the ripple.
-        ShapedDrawable gradientDrawable = getShapeDrawable(false);
-        ShapedDrawable gradientDrawable2 = getShapeDrawable(true);
+        MaterialShapeDrawable gradientDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable gradientDrawable2 = getShapeDrawable(true);
         if (gradientDrawable != null) {
-            float f = cornerRadius;
+            float f = strokeWidth;
             ColorStateList colorStateList = strokeColor;
-            ShapedDrawableState drawableStats = gradientDrawable.state;
-            drawableStats.strokeWidth = f;
-            gradientDrawable.invalidateSelf();
-            if (drawableStats.strokeColor != colorStateList) {
-                drawableStats.strokeColor = colorStateList;
-                gradientDrawable.onStateChange(gradientDrawable.getState());
-            }
+            gradientDrawable.setStroke(f, colorStateList);
             if (gradientDrawable2 != null) {
-                float f2 = cornerRadius;
-                int color = useThemeRipple ? ThemeColors.getColor(2130903393, button) : 0;
-                ShapedDrawableState drawableStats2 = gradientDrawable2.state;
-                drawableStats2.strokeWidth = f2;
-                gradientDrawable2.invalidateSelf();
+                float f2 = strokeWidth;
+                int color = useThemeRipple ? MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface) : 0;
                 ColorStateList valueOf = ColorStateList.valueOf(color);
-                if (drawableStats2.strokeColor != valueOf) {
-                    drawableStats2.strokeColor = valueOf;
-                    gradientDrawable2.onStateChange(gradientDrawable2.getState());
-                }
+                gradientDrawable2.setStroke(f2, valueOf);
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.widget;
 
 import app.parcel.SavedStateCreator;
-import app.state.ParcelState;
+import androidx.customview.view.AbsSavedState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedState extends ParcelState {
+public final class SavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(3);
 

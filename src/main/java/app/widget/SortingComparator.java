@@ -30,7 +30,7 @@ public final class SortingComparator implements Comparator {
                 MaterialButton mF2 = (MaterialButton) second;
                 // false sorts before true on field o, then on pressed state, then by child index
                 // in the group.
-                int checkedComparison = Boolean.valueOf(mF1.o).compareTo(Boolean.valueOf(mF2.o));
+                int checkedComparison = Boolean.valueOf(mF1.isChecked()).compareTo(Boolean.valueOf(mF2.isChecked()));
                 if (checkedComparison == 0) {
                     checkedComparison = Boolean.valueOf(mF1.isPressed()).compareTo(Boolean.valueOf(mF2.isPressed()));
                     if (checkedComparison == 0) {

@@ -2,7 +2,7 @@ package app.ads.ui
 
 import holder.NativeAdHolder
 import config.AdConfig
-import ads.AdUtils
+import ads.AdManager as AdUtils
 import ads.LiveDataObserver
 import ads.NativeAdBinder
 import ads.NativeAdInflater
@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.valtavo.test.funny.filter.prank.ui.intro.IntroActivity
 
 class NativeAdFragment(val layoutId: Int) : Fragment() {
 
@@ -36,7 +37,7 @@ class NativeAdFragment(val layoutId: Int) : Fragment() {
             return
 
         binding.button.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            (requireActivity() as? IntroActivity)?.goToNextPage(layoutId)
         }
 
         performBackendTasks()
@@ -65,7 +66,7 @@ class NativeAdFragment(val layoutId: Int) : Fragment() {
             return
         }
 
-        AdUtils.shimmer?.c()
+        AdUtils.shimmer?.stopShimmer()
         adContainer.removeAllViews()
 
         var childAdView : View? = null
@@ -79,7 +80,7 @@ class NativeAdFragment(val layoutId: Int) : Fragment() {
             if (AdUtils.shimmer == null) {
                 AdUtils.shimmer = childAdView.findViewById(R.id.shimmer)
             }
-            AdUtils.shimmer?.b()
+            AdUtils.shimmer?.startShimmer()
             val nativeAdInflater = NativeAdInflater(activity, nativeHolder, adContainer, containerController)
             // The observer is bound to the activity's lifecycle, so removeObservers(activity) on a
             // later call detaches it.
@@ -87,12 +88,12 @@ class NativeAdFragment(val layoutId: Int) : Fragment() {
             return
         }
 
-        val nativeAd = nativeHolder.ad
+        val nativeAd = nativeHolder.nativeAd
         // With no ad and no load in progress, the container stays empty, because removeAllViews
         // already ran above.
         if(nativeAd==null)
         {
-            AdUtils.shimmer?.c()
+            AdUtils.shimmer?.stopShimmer()
             nativeHolder.lifecycleOwner.removeObservers(activity)
             return
         }
@@ -101,11 +102,11 @@ class NativeAdFragment(val layoutId: Int) : Fragment() {
         // The native_ad layout's root must be a NativeAdView, or this cast throws
         // ClassCastException.
         val nativeAdView = childAdView as NativeAdView
-        NativeAdBinder.populate(nativeAd, nativeAdView.findViewById<NativeAdView>(R.id.native_ad_view))
+        NativeAdBinder.bindMinimal(nativeAd, nativeAdView.findViewById<NativeAdView>(R.id.native_ad_view)!!)
 
-        AdUtils.shimmer?.c()
+        AdUtils.shimmer?.stopShimmer()
 
-        AdUtils.shimmer?.c()
+        AdUtils.shimmer?.stopShimmer()
         // The loading-state observer is dropped before the ad is shown, so it no longer reacts to
         // this holder.
         nativeHolder.lifecycleOwner.removeObservers(activity)

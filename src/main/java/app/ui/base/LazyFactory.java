@@ -1,12 +1,12 @@
 package app.ui.base;
 
 import app.ads.ui.NativeAdFragment;
-import app.binding.ViewBindings;
-import app.controller.ActivityController;
-import app.core.Unit;
-import app.databinding.NativeAdBinding;
-import app.shared.Factory;
-import app.shared.Function1;
+import androidx.viewbinding.ViewBindings;
+import dialogs.RationaleDialog;
+import kotlin.Unit;
+import databinding.NativeAdBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +24,7 @@ import com.valtavo.test.funny.filter.prank.ui.permission.PermissionActivity;
  * Builds one value per kind for a lazy or deferred call. The owner must be the type that kind
  * casts it to, or invoke throws ClassCastException.
  */
-public final class LazyFactory implements Factory {
+public final class LazyFactory implements Function0 {
 
     public final int kind;
 
@@ -47,7 +47,7 @@ public final class LazyFactory implements Factory {
             }
             case 1: {
                 int i2 = HomeActivity.DEFAULT_VALUE;
-                return new ActivityController((HomeActivity) _this);
+                return new RationaleDialog((HomeActivity) _this);
             }
             case 2: {
                 int i3 = IntroActivity.DEFAULT_VALUE;
@@ -61,10 +61,10 @@ public final class LazyFactory implements Factory {
                 // i4 holds the id being looked up, so the exception names the first view that is
                 // missing.
                 int i4 = R.id.tvAdBadge;
-                TextView adBadge = (TextView) ViewBindings.findChildView(R.id.tvAdBadge, inflaterView);
+                TextView adBadge = (TextView) ViewBindings.findChildViewById(inflaterView, R.id.tvAdBadge);
                 if (adBadge != null) {
                     i4 = R.id.vAdContainer;
-                    FrameLayout adContainer = (FrameLayout) ViewBindings.findChildView(R.id.vAdContainer, inflaterView);
+                    FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflaterView, R.id.vAdContainer);
                     if (adContainer != null) {
                         return new NativeAdBinding((ConstraintLayout) inflaterView, adBadge, adContainer);
                     }
@@ -79,7 +79,7 @@ public final class LazyFactory implements Factory {
             default: {
                 // Any kind other than 0 to 4 lands here.
                 int i6 = PermissionActivity.DEFAULT_VALUE;
-                return new ActivityController((PermissionActivity) _this);
+                return new RationaleDialog((PermissionActivity) _this);
             }
         }
     }

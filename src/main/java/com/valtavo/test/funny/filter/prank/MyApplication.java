@@ -12,11 +12,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 
-import services.Services;
-
-import factory.ServiceFactory;
-
-import tracking.ActivityTracker;
+import prefs.LanguagePrefs;
 
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
     @Override
@@ -29,10 +25,9 @@ public final class MyApplication extends Application implements Application.Acti
         config.setLogLevel(LogLevel.WARN);
         Adjust.initSdk(config);
         Context applicationContext = this.getApplicationContext();
-        (Services.instance = new Services(12)).factory = new ServiceFactory(applicationContext, 10);
-        // Registers ActivityTracker, not this object, so this call does not hook up the callbacks
-        // below.
-        this.registerActivityLifecycleCallbacks(new ActivityTracker());
+        LanguagePrefs.init(applicationContext);
+        // Registers this object, so the callbacks below run.
+        this.registerActivityLifecycleCallbacks(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.valtavo.test.funny.filter.prank.service
 
-import E.n_2
+import android.app.NotificationChannel
 
 import android.app.NotificationManager
 import android.content.ContentValues.TAG
@@ -23,7 +23,7 @@ class MessageService : FirebaseMessagingService() {
             setContentTitle(title)
             setContentText(message)
             setPriority(NotificationCompat.PRIORITY_DEFAULT)
-            setStyle(n_2(0))
+            setStyle(NotificationCompat.BigTextStyle().bigText(message))
             val soundUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             setSound(soundUri)
 
@@ -33,6 +33,7 @@ class MessageService : FirebaseMessagingService() {
         }
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.createNotificationChannel(NotificationChannel("channel_id", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
         // Every call uses id 0, so a new message replaces the notification still shown instead of
         // adding another.
         notificationManager.notify(0, builder.build())

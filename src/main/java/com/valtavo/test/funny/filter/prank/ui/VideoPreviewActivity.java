@@ -34,7 +34,7 @@ public final class VideoPreviewActivity extends BaseActivity {
         this.videoView$delegate = LazyKt.lazy(new PreviewStepSupplier(this, 1));
     }
 
-    // Lets listener classes run the default back handling and close the exit dialog.
+    // Lets listener classes run the default back handling.
     public static void exitScreen(VideoPreviewActivity activity) {
         activity.superOnBackPressed();
         ((ExitDialog) activity.exitDialog$delegate.getValue()).dismissSafely();

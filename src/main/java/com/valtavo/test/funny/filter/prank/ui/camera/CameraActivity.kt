@@ -1,6 +1,6 @@
 package com.valtavo.test.funny.filter.prank.ui.camera
 
-import ads.AdsManager
+import app.ads.AdManager
 
 import android.animation.ObjectAnimator
 import android.os.Handler
@@ -8,7 +8,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 
+import app.camera.CameraCallbacks
+import app.camera.CameraEventListener
+import app.camera.ControlClickListener
 import app.ui.base.BaseActivity
 
 import com.valtavo.test.funny.filter.prank.R
@@ -24,6 +28,7 @@ import databinding.ActivityCameraBinding
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import permissions.PermissionUtils
 
@@ -31,13 +36,13 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
 
     /*-------------------------------------------Lazy Initialization-----------------------------------------------------------------------*/
 
-    val cameraView: CameraView by lazy { binding.preview }
-    val sessionLazy by lazy { intent.getStringExtra("session") }
+    val cameraView: CameraView by lazy { binding.cameraView }
+    @JvmField val sessionLazy = lazy(CameraCallbacks(this, 2))
 
 
     /*-------------------------------------------Variable Initialization-----------------------------------------------------------------------*/
 
-    var recording = false
+    @JvmField var recording = false
     /**
      * Both lists need at least four entries before animateStats runs, or indexing throws.
      */
@@ -46,9 +51,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
 
     lateinit var cameraListener: CameraListener
     var timerJob: Job? = null
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    val hideRunnable = Runnable { binding.progressRecording.visibility = View.GONE }
+    @JvmField val hideRunnable = Runnable { binding.progressRecording.visibility = View.GONE }
 
     companion object {
         /*-------------------------------------------Core Logic-----------------------------------------------------------------------*/
@@ -64,6 +69,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
             fadeIn.start()
         }
 
+        @JvmStatic fun stopAndExit(a: CameraActivity) = a.stopAndExit()
+
     }
 
     //show toast
@@ -77,7 +84,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
      * Back also waits for the interstitial before stopAndExit runs.
      */
     override fun onBackPressed() {
-        AdsManager.showInterstitial(this) { stopAndExit() }
+        AdManager.showInterstitialDefault(this, CameraCallbacks(this, 0))
     }
 
     /*-------------------------------------------Life Cycle Events-----------------------------------------------------------------------*/
@@ -116,10 +123,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
         // null, hides both views.
         val limit = AdConfig.bannerType
         if (limit == "1") {
-            AdsManager.loadBanner(this, AdsManager.bannerAdId, binding.bannerContainer, binding.bannerPlaceholder)
+            AdManager.showBanner(this, AdManager.appOpenUnitB, binding.bannerContainer, binding.bannerPlaceholder)
 
         } else if (limit == "2") {
-            AdsManager.loadSecondaryBanner(this, AdsManager.secondaryBannerAdId, binding.bannerContainer, binding.bannerPlaceholder)
+            AdManager.loadBanner(this, AdManager.appOpenHolderB, binding.bannerContainer, binding.bannerPlaceholder)
         } else {
             binding.bannerContainer.visibility = View.GONE
             binding.bannerPlaceholder.visibility = View.GONE
@@ -131,51 +138,21 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
     override fun initViews() {
 
         cameraView.setLifecycleOwner(this)
-        cameraListener = object : CameraListener() {
-            override fun onVideoRecordingEnd() {
-                Toast.makeText(this@CameraActivity, "Video saved", Toast.LENGTH_LONG).show()
-            }
-
-            override fun onVideoTaken(video: VideoResult) {
-                handler.removeCallbacks(hideRunnable)
-            }
-        }
+        cameraListener = CameraEventListener(this)
 
 
-        binding.btnRecord.setOnClickListener {
+        binding.btnRecord.setOnClickListener(ControlClickListener(this, 0))
 
-            // State changes only in the ad callback, so a tap does nothing until the interstitial
-            // is done.
-            AdsManager.showInterstitial(this) {
-                if (!recording) {
-                    binding.btnRecord.setImageResource(R.drawable.bg_stop)
-                    recording = true
-                    cameraView.addCameraListener(cameraListener)
-                } else {
-                    stopRecording(true)
-                }
-            }
-
-        }
-
-        // Any recording is stopped and cleared before the camera flips; both branches toggle
-        // facing.
-        binding.btnSwitchCamera.setOnClickListener {
-            recording = false
-            stopRecording(clearup = true)
-            if (cameraView.facing == Facing.BACK) {
-                cameraView.toggleFacing()
-            } else {
-                cameraView.toggleFacing()
-                cameraView.visibility = View.VISIBLE
-            }
-        }
+        // Any recording is stopped and cleared before the camera flips.
+        binding.btnSwitchCamera.setOnClickListener(ControlClickListener(this, 2))
 
 
-        binding.btnBack.setOnClickListener {
-            onBackPressed()
-        }
+        binding.btnBack.setOnClickListener(ControlClickListener(this, 1))
 
+    }
+
+    fun startStats() {
+        timerJob = lifecycleScope.launch { animateStats() }
     }
 
     /**

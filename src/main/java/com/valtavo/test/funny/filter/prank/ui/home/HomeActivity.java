@@ -4,7 +4,7 @@ import config.AdConfig;
 
 import callbacks.PermissionResultCallback;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.LazyFactory;
@@ -19,21 +19,23 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import d.h;
+import androidx.activity.result.ActivityResultLauncher;
 
-import z5.k_2;
+import kotlin.Lazy;
 
 /**
  * Home screen. Pressing Back here ends the whole process instead of returning to an earlier
  * screen.
  */
 public final class HomeActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
-    public final k_2 lazyHolder = z5.a_2.d(new LazyFactory(this, 1));
-    public final h notificationPermissionLauncher = (h) r(
-            new S_2(2),
+
+    public final Lazy lazyHolder = kotlin.LazyKt.lazy(new LazyFactory(this, 1));
+    public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
             new PermissionResultCallback(this, 12)
     );
 
@@ -92,9 +94,9 @@ public final class HomeActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. The request is skipped
             // when it is already granted.
-            if (F.c_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
-                E.a_2.a(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1808);
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
 

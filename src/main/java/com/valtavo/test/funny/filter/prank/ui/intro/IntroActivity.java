@@ -2,7 +2,7 @@ package com.valtavo.test.funny.filter.prank.ui.intro;
 
 import config.AdConfig;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import intropages.IntroPageFragment;
 import app.ads.ui.NativeAdFragment;
@@ -39,6 +39,8 @@ public final class IntroActivity extends BaseActivity {
      * Holds the pages in display order. Its size is 3 to 5, depending on how many ad pages were
      * inserted.
      */
+
+    public static final int DEFAULT_VALUE = 0;
     public final ArrayList fragments = new ArrayList<>();
 
     public IntroActivity() {
@@ -51,7 +53,7 @@ public final class IntroActivity extends BaseActivity {
         int page = ((IntroBinding) getBinding()).pager.getCurrentItem();
         if (page > 0) {
             ViewPager2 pager = ((IntroBinding) getBinding()).pager;
-            pager.b(pager.getCurrentItem() - 1);
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
         } else {
             super.onBackPressed();
             System.exit(0);
@@ -69,7 +71,7 @@ public final class IntroActivity extends BaseActivity {
         // An ad page goes after page 1 only when the check on "1" passes and AdManager.adsDisabled
         // is true. Swiping is then turned off, so page changes go only through goToNextPage and
         // Back.
-        if (S5.e_2.B0("1", AdConfig.nativeAdSetting) && AdManager.adsDisabled) {
+        if (AdConfig.nativeAdSetting.contains("1") && AdManager.adsDisabled) {
             IntroBinding pb = (IntroBinding) getBinding();
             pb.pager.setUserInputEnabled(false);
             fragments.add(new NativeAdFragment(1));
@@ -80,7 +82,7 @@ public final class IntroActivity extends BaseActivity {
         secondPage.setArguments(secondArgs);
         fragments.add(secondPage);
         // The same rule applies to an ad page after page 2, keyed on "2".
-        if (S5.e_2.B0("2", AdConfig.nativeAdSetting) && AdManager.adsDisabled) {
+        if (AdConfig.nativeAdSetting.contains("2") && AdManager.adsDisabled) {
             IntroBinding pb = (IntroBinding) getBinding();
             pb.pager.setUserInputEnabled(false);
             fragments.add(new NativeAdFragment(2));
@@ -116,7 +118,7 @@ public final class IntroActivity extends BaseActivity {
             }
         } else {
             IntroBinding binding = (IntroBinding) getBinding();
-            binding.pager.b(binding.pager.getCurrentItem() + 1);
+            binding.pager.setCurrentItem(binding.pager.getCurrentItem() + 1);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.valtavo.test.funny.filter.prank.ui.language;
 
-import callbacks.NativeAdLoadedListener;
+import handlers.NativeLoadHandler;
 
-import nativeads.NativeAdHolder;
+import holder.NativeAdHolder;
 
 import config.AdConfig;
 
@@ -10,13 +10,13 @@ import listeners.SelectionCallback;
 
 import adcallbacks.LoadCallback;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.LazyFactory;
 
 import adutils.AdHelper;
-import adutils.NativeAdListener;
+import ads.NativeAdListener;
 
 import bindings.LanguageBinding;
 
@@ -38,7 +38,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import z5.k_2;
+import kotlin.Lazy;
 
 /**
  * Language picker with two modes chosen by isAdFree(). One mode hides the back button and exits
@@ -46,7 +46,9 @@ import z5.k_2;
  */
 public final class LanguageActivity extends BaseActivity {
 
-    public final k_2 hasNoInternetLazy = z5.a_2.d(new LazyFactory(this, 4));
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Lazy hasNoInternetLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 4));
     /**
      * -1 means no language was saved, and in that case the list is not scrolled.
      */
@@ -104,20 +106,20 @@ public final class LanguageActivity extends BaseActivity {
         // only while it is true.
         AdManager.adsDisabled = false;
         // The three checks are independent, and each one preloads its own holder.
-        if (S5.e_2.B0("1", AdConfig.languageNativeMode)) {
+        if (AdConfig.languageNativeMode.contains("1")) {
             AdManager.loadNative(this, AdManager.nativeHolderC);
         }
-        if (S5.e_2.B0("2", AdConfig.languageNativeMode)) {
+        if (AdConfig.languageNativeMode.contains("2")) {
             AdManager.loadNative(this, AdManager.nativeHolderD);
         }
-        if (S5.e_2.B0("3", AdConfig.languageNativeMode)) {
+        if (AdConfig.languageNativeMode.contains("3")) {
             AdManager.loadNative(this, AdManager.nativeHolderE);
         }
         // Preloads nativeHolderG whenever nativeAdSetting is not "0".
         if (!AdConfig.nativeAdSetting.equals("0")) {
             // Preload the native ad unless it is already loaded
             NativeAdHolder holder = AdManager.nativeHolderG;
-            if (!AdConfig.nativeAdsEnabled.equals("0") && AdHelper.isNetworkAvailable(this) && !AdManager.nativeLoadDisabled) {
+            if (!AdConfig.nativeAdsEnabled.equals("0") && AdHelper.isNetworkAvailable(this) && !AdManager.nativeLoaded) {
                 LoadCallback callback = new LoadCallback(7);
                 if (!AdHelper.isNetworkAvailable(this)) {
                     callback.onFailure("No internet");
@@ -133,7 +135,7 @@ public final class LanguageActivity extends BaseActivity {
                             .setVideoOptions(videoOptions).build();
                     AdLoader.Builder builder = new AdLoader.Builder(this, (String) holder.adUnitId);
                     builder.withNativeAdOptions(adOptions);
-                    builder.forNativeAd(new NativeAdLoadedListener(5, holder, callback));
+                    builder.forNativeAd(new NativeLoadHandler(5, holder, callback));
                     builder.withAdListener(new NativeAdListener(holder, callback));
                     // No load starts when AdHelper.adRequest is null.
                     if (AdHelper.adRequest != null) {
@@ -148,12 +150,12 @@ public final class LanguageActivity extends BaseActivity {
         LanguageBinding langBinding = (LanguageBinding) getBinding();
         // The adapter gets the saved index so the stored language is marked from the start.
         adapter = new LanguageAdapter(this, selected, new SelectionCallback(this, 10));
-        langBinding.languageList.setLayoutManager(new LinearLayoutManager(1));
+        langBinding.languageList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = langBinding.languageList;
         recyclerView.setAdapter(adapter);
         // Scrolls only when a saved index exists, because -1 is not a valid position.
         if (selectedIndex != -1) {
-            recyclerView.d0(selectedIndex);
+            recyclerView.scrollToPosition(selectedIndex);
         }
 
         LanguageBinding clickBinding = (LanguageBinding) getBinding();

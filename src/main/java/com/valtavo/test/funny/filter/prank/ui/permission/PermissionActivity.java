@@ -2,7 +2,7 @@ package com.valtavo.test.funny.filter.prank.ui.permission;
 
 import config.AdConfig;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.ui.base.BaseActivity;
 import app.ui.base.LazyFactory;
@@ -19,30 +19,32 @@ import permissions.PermissionUtils;
 
 import com.valtavo.test.funny.filter.prank.R;
 
-import androidx.fragment.app.S_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import d.h;
+import androidx.activity.result.ActivityResultLauncher;
 
-import z5.k_2;
+import kotlin.Lazy;
 
 /**
  * Asks for two permissions, one per status icon, and shows a tick or a pending icon for each.
  */
 public final class PermissionActivity extends BaseActivity {
 
-    public final k_2 rationaleDialogLazy = z5.a_2.d(new LazyFactory(this, 5));
+    public static final int DEFAULT_VALUE = 0;
+
+    public final Lazy rationaleDialogLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 5));
 
     /**
      * Both launchers are created in field initializers, so they exist before the activity reaches
      * onCreate.
      */
-    public final h firstPermissionLauncher = (h) r(
-            new S_2(2),
+    public final ActivityResultLauncher<String> firstPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
             new PermissionResultHandler(this, 0)
     );
 
-    public final h secondPermissionLauncher = (h) r(
-            new S_2(2),
+    public final ActivityResultLauncher<String> secondPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
             new PermissionResultHandler(this, 1)
     );
 

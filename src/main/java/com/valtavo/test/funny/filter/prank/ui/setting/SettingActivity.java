@@ -1,6 +1,6 @@
 package com.valtavo.test.funny.filter.prank.ui.setting;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.ui.base.BaseActivity;
 
@@ -12,11 +12,11 @@ import settingscreen.SettingAction;
 import settingscreen.SettingClickListener;
 import settingscreen.SettingLayout;
 
-import z5.k_2;
+import kotlin.Lazy;
 
 public final class SettingActivity extends BaseActivity {
 
-    public final k_2 dialogLazy = z5.a_2.d(new SettingAction(this, 1));
+    public final Lazy dialogLazy = kotlin.LazyKt.lazy(new SettingAction(this, 1));
 
     public SettingActivity() {
         super(SettingLayout.layoutId);
@@ -27,9 +27,9 @@ public final class SettingActivity extends BaseActivity {
         // This method is static, so it calls the private bridge. super.onBackPressed cannot be
         // invoked through another instance.
         activity.super$onBackPressed();
-        k_2 lazyDialog = activity.dialogLazy;
+        Lazy lazyDialog = activity.dialogLazy;
         if (((ExitDialog) lazyDialog.getValue()).isShowing()) {
-            ((ExitDialog) lazyDialog.getValue()).dismissDialog();
+            ((ExitDialog) lazyDialog.getValue()).dismissSafely();
         }
     }
 

@@ -1,0 +1,117 @@
+package ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brivebex.ads.AppOpenUtils;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import holder.NativeAdHolder;
+import tracking.AdTracker;
+
+/**
+ * Low-level ad calls and the state that the ad callbacks share.
+ */
+public class AdManager {
+    /** The interstitial being shown, under both names the callbacks use. */
+    public static InterstitialAd interstitialAd, appOpenAd;
+    public static boolean interstitialShowing, isShowing;
+    /** Shared request, built by the first interstitial. */
+    public static AdRequest adRequest;
+    public static int timeoutMillis = 30000;
+    public static Dialog loadingDialog, dialog;
+    /** Banner and native placeholders. */
+    public static ShimmerFrameLayout shimmerLayout, shimmer;
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    public static boolean isAdsAvailable(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static AdSize adaptiveAdSize(Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+    }
+
+    /** Drops the interstitial state and lets the app-open ad run again. */
+    public static void reset() {
+        try {
+            if (loadingDialog != null) loadingDialog.dismiss();
+        } catch (Exception ignored) {
+        }
+        loadingDialog = null;
+        interstitialAd = appOpenAd = null;
+        interstitialShowing = isShowing = false;
+        AppOpenUtils utils = AppOpenUtils.getInstance();
+        utils.d = false;
+        utils.isEnabled = true;
+    }
+
+    /** An adaptive banner behind a shimmer placeholder. */
+    public static void showBanner(Activity activity, String adUnitId, FrameLayout container, BannerCallback callback) {
+        View placeholder = activity.getLayoutInflater().inflate(R.layout.layout_shimmer, container, false);
+        shimmerLayout = placeholder.findViewById(R.id.shimmer_layout);
+        shimmerLayout.startShimmer();
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(adUnitId);
+        adView.setAdSize(adaptiveAdSize(activity));
+        container.removeAllViews();
+        container.addView(placeholder, 0);
+        container.addView(adView, 1);
+        adView.setAdListener(new BannerAdListener(container, placeholder, callback));
+        adView.setOnPaidEventListener(value -> AdTracker.logPaidEvent(adView, value, adUnitId));
+        adView.loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Shows the holder's ad, or loads one, in layoutId behind a shimmer placeholder. */
+    public static void showNative(Activity activity, NativeAdHolder holder, FrameLayout container, int layoutId, BannerSize size, ErrorCallback callback) {
+        ShimmerFrameLayout placeholder = addPlaceholder(activity, container);
+        NativeAdLoadListener listener = new NativeAdLoadListener(callback, activity, layoutId, size, placeholder, container, null);
+        if (holder.nativeAd != null) {
+            listener.onNativeAdLoaded(holder.nativeAd);
+            return;
+        }
+        new AdLoader.Builder(activity, holder.adUnitId).forNativeAd(listener)
+                .withAdListener(new ShimmerAdListener(placeholder, container, holder, callback))
+                .build().loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Shows the holder's ad, or waits for the holder's load to end. */
+    public static void showNativeInFragment(int layoutId, NativeAdHolder holder, AdEventListener callback, FragmentActivity activity, ViewGroup container) {
+        AdLoadedHandler handler = new AdLoadedHandler(layoutId, holder, callback, activity, container);
+        if (holder.isLoading) {
+            addPlaceholder(activity, container);
+            holder.liveData.observe(activity, new LiveDataObserver(handler));
+        } else {
+            handler.invoke(holder.nativeAd);
+        }
+    }
+
+    private static ShimmerFrameLayout addPlaceholder(Activity activity, ViewGroup container) {
+        View placeholder = activity.getLayoutInflater().inflate(R.layout.ad_placeholder, container, false);
+        shimmer = placeholder.findViewById(R.id.shimmer);
+        shimmer.startShimmer();
+        container.removeAllViews();
+        container.addView(placeholder);
+        return shimmer;
+    }
+}

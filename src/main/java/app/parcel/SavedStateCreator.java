@@ -1,0 +1,32 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.widget.SavedState;
+
+/**
+ * Creates a button's SavedState from a parcel; kind 3 is the only kind in use.
+ */
+public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
+    public final int kind;
+
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
+        return new SavedState(parcel, classLoader);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new SavedState(parcel, null);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SavedState[size];
+    }
+}

@@ -1,0 +1,22 @@
+package holder;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * One native ad slot: its unit, the ad once loaded, and a LiveData that announces the load's end
+ * (the ad, or null on failure).
+ */
+public final class NativeAdHolder {
+    public final String adUnitId;
+    public boolean isLoading;
+    public NativeAd nativeAd;
+    public final MutableLiveData<NativeAd> liveData = new MutableLiveData<>();
+    /** The same LiveData, under the names other callers use. */
+    public final MutableLiveData<NativeAd> lifecycleRegistry = liveData, lifecycleOwner = liveData;
+
+    public NativeAdHolder(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+}

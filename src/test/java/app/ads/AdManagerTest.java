@@ -1,0 +1,228 @@
+package app.ads;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.adjust.sdk.AdjustInstance;
+import com.adjust.sdk.IActivityHandler;
+import com.brivebex.ads.AppOpenUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import adcallbacks.LoadCallback;
+import app.ui.base.BaseActivity;
+import config.AdConfig;
+import dialogs.RatingDialog;
+import dialogs.RatingOptions;
+import handlers.NativeLoadHandler;
+import holder.NativeAdHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import tracking.ActivityTracker;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdManagerTest {
+    public static class Host extends BaseActivity<ViewBinding> {
+        public Host() {
+            super(i -> () -> new FrameLayout(i.getContext()));
+        }
+
+        @Override
+        public void initViews() {
+        }
+    }
+
+    public static class FakeAd extends NativeAd {
+        final String headline;
+        OnPaidEventListener paid;
+        FakeAd(String headline) { this.headline = headline; }
+        public String getHeadline() { return headline; }
+        public String getBody() { return null; }
+        public String getCallToAction() { return null; }
+        public Image getIcon() { return null; }
+        public Double getStarRating() { return null; }
+        public MediaContent getMediaContent() { return VideoController::new; }
+        public void setOnPaidEventListener(OnPaidEventListener l) { paid = l; }
+    }
+
+    Host act;
+    FrameLayout box;
+    View divider;
+    int runs;
+    final Function0<Unit> action = () -> { runs++; return Unit.INSTANCE; };
+
+    @Before
+    public void setUp() {
+        act = Robolectric.buildActivity(Host.class).setup().get();
+        box = new FrameLayout(act);
+        divider = new View(act);
+        AdConfig.adsEnabled = "1";
+        AdConfig.checkTestAds = "0";
+        AdConfig.interstitialFrequency = "2";
+        AdManager.nativeLoaded = false;
+        AdManager.interCounter = AdManager.bannerCounter = 0;
+        online(true);
+    }
+
+    public static void online(boolean on) {
+        Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (on) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void interstitialLetsEveryNthCallLoadAndRunsTheActionOnFailure() {
+        online(false);
+        AdManager.showInterstitialDefault(act, action);
+        assertEquals(1, runs);
+        online(true);
+        AdManager.showInterstitialDefault(act, action);
+        assertEquals(2, runs);
+        AdManager.showInterstitialDefault(act, action);
+        assertEquals(2, runs);
+        assertTrue(ads.AdManager.loadingDialog.isShowing());
+        assertTrue(AppOpenUtils.getInstance().d);
+        idle();
+        assertEquals(3, runs);
+        assertNull(ads.AdManager.loadingDialog);
+        assertFalse(AppOpenUtils.getInstance().d);
+        AdConfig.interstitialFrequency = "0";
+        AdManager.showInterstitialDefault(act, action);
+        AdConfig.interstitialFrequency = "1";
+        AdConfig.adsEnabled = "0";
+        AdManager.showInterstitialDefault(act, action);
+        assertEquals(5, runs);
+        assertNull(ads.AdManager.loadingDialog);
+    }
+
+    @Test
+    public void bannersShowAShimmerThenHideWithTheirDividerOnFailure() {
+        AdManager.showBanner(act, AdManager.appOpenUnitA, box, divider);
+        FrameLayout box2 = new FrameLayout(act);
+        View divider2 = new View(act);
+        AdManager.loadBanner(act, AdManager.appOpenHolderA, box2, divider2);
+        assertEquals(R.id.shimmer_layout, box.getChildAt(0).getId());
+        assertEquals(R.id.shimmer_layout, box2.getChildAt(0).getId());
+        assertEquals(View.VISIBLE, box.getVisibility());
+        idle();
+        for (View v : new View[]{box, divider, box2, divider2}) assertEquals(View.GONE, v.getVisibility());
+        online(false);
+        FrameLayout box3 = new FrameLayout(act);
+        AdManager.loadBanner(act, AdManager.appOpenHolderA, box3, divider);
+        assertEquals(View.GONE, box3.getVisibility());
+        assertEquals(0, box3.getChildCount());
+    }
+
+    @Test
+    public void nativeShowsTheHeldAdOrWaitsForThePreload() {
+        ads.AdManager.adRequest = new AdRequest.Builder().build();
+        NativeAdHolder holder = new NativeAdHolder("u");
+        AdManager.loadNative(act, holder);
+        assertTrue(holder.isLoading);
+        AdManager.showNativeInFragment(act, box, holder);
+        assertEquals(R.id.shimmer, box.getChildAt(0).getId());
+        idle();
+        assertFalse(holder.isLoading);
+        assertEquals(View.GONE, box.getVisibility());
+        holder.nativeAd = new FakeAd("Hello");
+        FrameLayout box2 = new FrameLayout(act);
+        AdManager.showNativeInFragment(act, box2, holder);
+        assertEquals("Hello", ((TextView) box2.findViewById(R.id.ad_headline)).getText().toString());
+        AdConfig.adsEnabled = "0";
+        AdManager.showNative(act, holder, box2);
+        assertEquals(View.GONE, box2.getVisibility());
+    }
+
+    @Test
+    public void aTestAdHeadlineTurnsEveryLaterAdPathOff() {
+        new NativeLoadHandler(6, new NativeAdHolder("u"), new LoadCallback()).onNativeAdLoaded(new FakeAd("Test Ad: x"));
+        assertFalse(AdManager.nativeLoaded);
+        AdConfig.checkTestAds = "1";
+        new NativeLoadHandler(6, new NativeAdHolder("u"), new LoadCallback()).onNativeAdLoaded(new FakeAd("Anuncio de prueba: x"));
+        assertTrue(AdManager.nativeLoaded);
+        AdConfig.interstitialFrequency = "1";
+        AdManager.showInterstitialDefault(act, action);
+        assertEquals(1, runs);
+        AdManager.showBanner(act, AdManager.appOpenUnitA, box, divider);
+        assertEquals(View.GONE, box.getVisibility());
+    }
+
+    @Test
+    public void ratingDialogShowsOnTheThirdCallAndItsChoicesLeadWhereTheOptionsSay() {
+        AdManager.showRatingDialog(act, true);
+        AdManager.showRatingDialog(act, true);
+        assertNull(ShadowDialog.getLatestDialog());
+        AdManager.showRatingDialog(act, true);
+        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.ratingBar.setRating(5);
+        assertEquals("market://details?id=" + act.getPackageName(), shadowOf(act).getNextStartedActivity().getDataString());
+        assertFalse(dialog.isShowing());
+        RatingOptions options = new RatingOptions(act);
+        options.threshold = 4;
+        options.showFeedback = true;
+        options.supportEmail = "a@b.c";
+        new RatingDialog(act, options).ratingBar.setRating(2);
+        assertEquals("mailto:a@b.c", shadowOf(act).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void paidEventsReachAdjustWithTheAdUnit() throws Exception {
+        List<Object> seen = new ArrayList<>();
+        Field field = AdjustInstance.class.getDeclaredField("activityHandler");
+        field.setAccessible(true);
+        Object old = field.get(Adjust.getDefaultInstance());
+        field.set(Adjust.getDefaultInstance(), Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IActivityHandler.class},
+                (p, m, a) -> { seen.add(a == null ? m.getName() : a[0]); return m.getReturnType() == boolean.class ? false : null; }));
+        try {
+            FakeAd ad = new FakeAd("x");
+            new NativeLoadHandler(6, new NativeAdHolder("unit-7"), new LoadCallback()).onNativeAdLoaded(ad);
+            ad.paid.onPaidEvent(new AdValue("USD", 1_500_000));
+            AdjustAdRevenue revenue = (AdjustAdRevenue) seen.get(0);
+            assertEquals("unit-7", revenue.getAdRevenueUnit());
+            assertEquals(1.5, revenue.getRevenue(), 0);
+            new ActivityTracker().onActivityResumed(act);
+            assertEquals("onResume", seen.get(1));
+        } finally {
+            field.set(Adjust.getDefaultInstance(), old);
+        }
+    }
+}

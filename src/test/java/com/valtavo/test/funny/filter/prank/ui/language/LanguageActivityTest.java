@@ -1,0 +1,61 @@
+package com.valtavo.test.funny.filter.prank.ui.language;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.LanguageBinding;
+
+import com.valtavo.test.funny.filter.prank.R;
+import com.valtavo.test.funny.filter.prank.ui.intro.IntroActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.LanguagePrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void fromSplashMarksSavedConfirmSavesAppliesAndOpensIntro() {
+        LanguagePrefs.setSelectedIndex(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("fromSplash", true);
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LanguageBinding b = (LanguageBinding) a.getBinding();
+        assertEquals(View.VISIBLE, row(b.languageList, 2).findViewById(R.id.tick).getVisibility());
+        assertEquals(View.INVISIBLE, row(b.languageList, 1).findViewById(R.id.tick).getVisibility());
+        assertEquals(View.INVISIBLE, b.confirmButton.getVisibility());
+        assertEquals(View.GONE, b.backButton.getVisibility());
+        row(b.languageList, 1).performClick();
+        b.confirmButton.performClick();
+        assertEquals(1, LanguagePrefs.getSelectedIndex());
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+        assertEquals(IntroActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void backOutsideSplashModeLeaves() {
+        LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        LanguageBinding b = (LanguageBinding) a.getBinding();
+        assertEquals(View.VISIBLE, b.backButton.getVisibility());
+        b.backButton.performClick();
+        assertTrue(a.isFinishing());
+    }
+}
