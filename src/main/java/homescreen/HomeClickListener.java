@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ads.AdManager;
 
+import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
 import com.valtavo.test.funny.filter.prank.ui.home.HomeActivity;
 import com.valtavo.test.funny.filter.prank.ui.setting.SettingActivity;
 
@@ -34,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity, SettingActivity.class));
         } else if (PermissionUtils.hasCameraPermission(activity) && PermissionUtils.hasAudioPermission(activity)) {
             AdManager.showInterstitialDefault(activity, () -> {
-                activity.startActivity(new Intent().setClassName(activity, "com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity"));
+                activity.startActivity(new Intent(activity, CameraActivity.class));
                 return Unit.INSTANCE;
             });
         } else {

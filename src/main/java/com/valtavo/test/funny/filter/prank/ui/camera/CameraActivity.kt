@@ -42,7 +42,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
 
     /*-------------------------------------------Variable Initialization-----------------------------------------------------------------------*/
 
-    @JvmField var recording = false
+    @JvmField
+    var recording = false
     /**
      * Both lists need at least four entries before animateStats runs, or indexing throws.
      */
@@ -51,9 +52,11 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
 
     lateinit var cameraListener: CameraListener
     var timerJob: Job? = null
-    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
 
-    @JvmField val hideRunnable = Runnable { binding.progressRecording.visibility = View.GONE }
+    @JvmField
+    val hideRunnable = Runnable { binding.progressRecording.visibility = View.GONE }
 
     companion object {
         /*-------------------------------------------Core Logic-----------------------------------------------------------------------*/
@@ -143,11 +146,23 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
 
         binding.btnRecord.setOnClickListener(ControlClickListener(this, 0))
 
-        // Any recording is stopped and cleared before the camera flips.
-        binding.btnSwitchCamera.setOnClickListener(ControlClickListener(this, 2))
+        // Any recording is stopped and cleared before the camera flips; both branches toggle
+        // facing.
+        binding.btnSwitchCamera.setOnClickListener {
+            recording = false
+            stopRecording(clearup = true)
+            if (cameraView.facing == Facing.BACK) {
+                cameraView.toggleFacing()
+            } else {
+                cameraView.toggleFacing()
+                cameraView.visibility = View.VISIBLE
+            }
+        }
 
 
-        binding.btnBack.setOnClickListener(ControlClickListener(this, 1))
+        binding.btnBack.setOnClickListener {
+            onBackPressed()
+        }
 
     }
 

@@ -32,7 +32,6 @@ import kotlin.Lazy;
 public final class HomeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-
     public final Lazy lazyHolder = kotlin.LazyKt.lazy(new LazyFactory(this, 1));
     public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),

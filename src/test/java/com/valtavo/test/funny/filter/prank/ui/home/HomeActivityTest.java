@@ -12,6 +12,7 @@ import app.ads.AdManager;
 
 import bindings.HomeBinding;
 
+import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
 import com.valtavo.test.funny.filter.prank.ui.setting.SettingActivity;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class HomeActivityTest {
         assertEquals(SettingActivity.class.getName(), sa.getNextStartedActivity().getComponent().getClassName());
         b.startButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity", sa.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CameraActivity.class.getName(), sa.getNextStartedActivity().getComponent().getClassName());
         c.stop().start();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         c.stop().start();
