@@ -1,18 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to $1/aar-files/{main,test}, merges their classes
 # into $1/classes (test AARs into $1/test-classes), rewrites their res/ for aapt 1,
-# runs aapt 1 (R for the app, its own packages that read R and each library, compiled into $1/classes)
-# and stages src/main/java, less the files listed in $3, into $1/src-main for the compilers.
-# Usage: android-res.sh <build dir> <framework-res.apk> <excludes file>
+# then runs aapt 1 (R for the app, its own packages that read R and each library, compiled into $1/classes).
+# Usage: android-res.sh <build dir> <framework-res.apk>
 set -euo pipefail
-out=$1; fw=$2; excludes=${3:-}
+out=$1; fw=$2
 mkdir -p "$out/classes" "$out/test-classes" "$out/generated-sources/r"
-
-# sources to compile
-rm -rf "$out/src-main"; cp -rp src/main/java "$out/src-main"
-if [ -n "$excludes" ] && [ -f "$excludes" ]; then
-  { grep -vE '^\s*(#|$)' "$excludes" || true; } | while read -r f; do rm -f "$out/src-main/$f"; done
-fi
 
 # resources: redone only when an input changed
 stamp=$( { ls -l "$out"/aar-files/*/ 2>/dev/null; find src/main/res src/main/AndroidManifest.xml fw-extra android-res.sh fixres.py \

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import androidx.viewbinding.ViewBindings;
+import util.Helpers;
 
 public final class DoneBindingInflater extends FunctionReferenceImpl implements Function1 {
 
@@ -49,41 +49,41 @@ public final class DoneBindingInflater extends FunctionReferenceImpl implements 
         int i2 = 2131296411;
 
         TextView btnParallax;
-        btnParallax = (TextView) ViewBindings.findChildViewById(view, 2131296411);
+        btnParallax = (TextView) Helpers.findViewOrNull(2131296411, view);
 
         if (btnParallax != null) {
             i2 = 2131296415;
-            TextView btnShare = (TextView) ViewBindings.findChildViewById(view, 2131296415);
+            TextView btnShare = (TextView) Helpers.findViewOrNull(2131296415, view);
             if (btnShare != null) {
                 i2 = 2131296416;
-                ImageView delete = (ImageView) ViewBindings.findChildViewById(view, 2131296416);
+                ImageView delete = (ImageView) Helpers.findViewOrNull(2131296416, view);
                 if (delete != null) {
                     i2 = 2131296422;
-                    TextView doneAction = (TextView) ViewBindings.findChildViewById(view, 2131296422);
+                    TextView doneAction = (TextView) Helpers.findViewOrNull(2131296422, view);
 
                     if (doneAction != null) {
                         i2 = 2131296444;
-                        CardView exit = (CardView) ViewBindings.findChildViewById(view, 2131296444);
+                        CardView exit = (CardView) Helpers.findViewOrNull(2131296444, view);
                         if (exit != null) {
                             i2 = 2131296573;
-                            FrameLayout outline = (FrameLayout) ViewBindings.findChildViewById(view, 2131296573);
+                            FrameLayout outline = (FrameLayout) Helpers.findViewOrNull(2131296573, view);
                             if (outline != null) {
                                 i2 = 2131296574;
-                                FrameLayout rectangle = (FrameLayout) ViewBindings.findChildViewById(view, 2131296574);
+                                FrameLayout rectangle = (FrameLayout) Helpers.findViewOrNull(2131296574, view);
                                 if (rectangle != null) {
                                     i2 = 2131296668;
-                                    LinearLayout receivedMedium = (LinearLayout) ViewBindings.findChildViewById(view, 2131296668);
+                                    LinearLayout receivedMedium = (LinearLayout) Helpers.findViewOrNull(2131296668, view);
                                     if (receivedMedium != null) {
                                         // The layout root must be a ConstraintLayout; it is cast
                                         // only after the earlier lookups succeed.
                                         final ConstraintLayout v2 = (ConstraintLayout) view;
 
                                         i2 = 2131297190;
-                                        VideoView videoView = (VideoView) ViewBindings.findChildViewById(view, 2131297190);
+                                        VideoView videoView = (VideoView) Helpers.findViewOrNull(2131297190, view);
                                         if (videoView != null) {
 
                                             i2 = 2131297192;
-                                            View seekbarPlay = ViewBindings.findChildViewById(view, 2131297192);
+                                            View seekbarPlay = Helpers.findViewOrNull(2131297192, view);
 
                                             if (seekbarPlay != null) {
 

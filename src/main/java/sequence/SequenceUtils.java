@@ -2,6 +2,8 @@ package sequence;
 
 import kotlin.collections.CollectionsKt;
 
+import util.Helpers;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public abstract class SequenceUtils extends SequenceBase {
         } else {
             single = ((Iterator)iterator).next();
             if (((Iterator)iterator).hasNext() == false) {
-                result = CollectionsKt.listOf(single);
+                result = Helpers.listOfOne(single);
             } else {
                 result = (List)new ArrayList();
                 // The first element was already consumed, so it must be added before the loop or

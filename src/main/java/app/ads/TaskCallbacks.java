@@ -12,7 +12,8 @@ import com.google.firebase.remoteconfig.ConfigUpdateListener;
 
 
 /**
- * On a config update, activates the fetched config and then invokes the callback.
+ * On a config update, waits for the fetched and activated configs, activates them on the config
+ * executor, and then invokes the callback.
  */
 public final class TaskCallbacks implements ConfigUpdateListener
 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,70 +43,70 @@ public final class CameraBindingInflater extends FunctionReferenceImpl implement
         // i always holds the id of the view being looked up. When a lookup returns null, i names
         // the view in the error below.
         int i = 2131296413;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296413);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(2131296413, view);
         if (imageView != null) {
             i = 2131296420;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131296420);
+            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(2131296420, view);
             if (imageView2 != null) {
                 i = 2131296423;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131296423);
+                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(2131296423, view);
                 if (imageView3 != null) {
                     i = 2131296439;
-                    CameraView cameraView = (CameraView) ViewBindings.findChildViewById(view, 2131296439);
+                    CameraView cameraView = (CameraView) ViewFinder.findChildViewById(2131296439, view);
                     if (cameraView != null) {
                         i = 2131296479;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296479);
+                        TextView textView = (TextView) ViewFinder.findChildViewById(2131296479, view);
                         if (textView != null) {
                             i = 2131296480;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296480);
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(2131296480, view);
                             if (textView2 != null) {
                                 i = 2131296481;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296481);
+                                TextView textView3 = (TextView) ViewFinder.findChildViewById(2131296481, view);
                                 if (textView3 != null) {
                                     i = 2131296482;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131296482);
+                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(2131296482, view);
                                     if (textView4 != null) {
                                         i = 2131296573;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131296573);
+                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131296573, view);
                                         if (frameLayout != null) {
                                             i = 2131296650;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296650);
+                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131296650, view);
                                             if (linearLayout != null) {
                                                 i = 2131296651;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296651);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(2131296651, view);
                                                 if (linearLayout2 != null) {
                                                     i = 2131296652;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296652);
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(2131296652, view);
                                                     if (linearLayout3 != null) {
                                                         i = 2131296653;
-                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296653);
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(2131296653, view);
                                                         if (linearLayout4 != null) {
                                                             i = 2131296657;
                                                             // This child and the one checked at 345 must exist,
                                                             // but neither is passed to the binding.
-                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296657)) != null) {
+                                                            if (((LinearLayout) ViewFinder.findChildViewById(2131296657, view)) != null) {
                                                                 // The layout's root must be a ConstraintLayout, or
                                                                 // this cast throws ClassCastException.
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                                 i = 2131296993;
-                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131296993);
+                                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(2131296993, view);
                                                                 if (textView5 != null) {
                                                                     i = 2131296994;
-                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131296994);
+                                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(2131296994, view);
                                                                     if (textView6 != null) {
                                                                         i = 2131296995;
-                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131296995);
+                                                                        TextView textView7 = (TextView) ViewFinder.findChildViewById(2131296995, view);
                                                                         if (textView7 != null) {
                                                                             i = 2131296996;
-                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131296996);
+                                                                            TextView textView8 = (TextView) ViewFinder.findChildViewById(2131296996, view);
                                                                             if (textView8 != null) {
                                                                                 i = 2131297004;
-                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297004);
+                                                                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131297004, view);
                                                                                 if (progressBar != null) {
                                                                                     i = 2131297177;
-                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297177)) != null) {
+                                                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(2131297177, view)) != null) {
                                                                                         i = 2131297192;
-                                                                                        View findChildViewById = ViewBindings.findChildViewById(view, 2131297192);
+                                                                                        View findChildViewById = ViewFinder.findChildViewById(2131297192, view);
                                                                                         if (findChildViewById != null) {
                                                                                             // Argument order must match the
                                                                                             // ActivityCameraBinding constructor exactly. Views

@@ -4,7 +4,7 @@ import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
 
 import databinding.ActivityCameraBinding;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 public final class CameraContinuation extends ContinuationImpl {
     public CameraActivity activity;

@@ -14,6 +14,8 @@ import com.adjust.sdk.LogLevel;
 
 import prefs.LanguagePrefs;
 
+import tracking.ActivityTracker;
+
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onCreate() {
@@ -26,7 +28,9 @@ public final class MyApplication extends Application implements Application.Acti
         Adjust.initSdk(config);
         Context applicationContext = this.getApplicationContext();
         LanguagePrefs.init(applicationContext);
-        // Registers this object, so the callbacks below run.
+        // Registers ActivityTracker (Adjust's resume and pause) and this object, so the callbacks
+        // below run too.
+        this.registerActivityLifecycleCallbacks(new ActivityTracker());
         this.registerActivityLifecycleCallbacks(this);
     }
 
