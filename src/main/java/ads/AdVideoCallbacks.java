@@ -7,7 +7,7 @@ import com.google.android.gms.ads.VideoController;
 /**
  * Video callbacks of a bound native ad.
  */
-public final class AdVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
+public class AdVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
     @Override
     public void onVideoEnd() {
         Log.d("NativeAdBinder", "Video ended");

@@ -11,7 +11,6 @@ public final class LiveDataObserver implements Observer {
     public final Function1 function;
 
     public LiveDataObserver(Function1 function1) {
-        // function1 must be an L5.i; any other Function1 throws ClassCastException.
         this.function = function1;
     }
 

@@ -1,15 +1,7 @@
 package ads;
 
-import android.util.Log;
-
-import com.google.android.gms.ads.VideoController;
-
 /**
- * Video callbacks of a minimally bound native ad.
+ * Video callbacks of a minimally bound native ad: the same as AdVideoCallbacks.
  */
-public final class MinimalVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
-    @Override
-    public void onVideoEnd() {
-        Log.d("NativeAdBinder", "Video ended");
-    }
+public final class MinimalVideoCallbacks extends AdVideoCallbacks {
 }

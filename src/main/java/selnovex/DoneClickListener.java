@@ -59,7 +59,7 @@ public final class DoneClickListener implements View.OnClickListener {
                         int i3 = DoneActivity.DEFAULT_INDEX;
                         Object obj = AppState.videoPath;
 
-                        // Nothing is shared until a video path has been stored in SessionState.
+                        // Nothing is shared until a video path has been stored in AppState.
                         if (obj != null) {
 
                             DoneActivity downloadActivity = this.activity;

@@ -31,7 +31,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public BaseActivity(Function1<LayoutInflater, VB> viewBinding) {
         this.bindingFactory = viewBinding;
-        bindingLazy = LazyKt.lazy(() -> bindingFactory.invoke(getLayoutInflater()));
+        bindingLazy = LazyKt.lazy(new LazyFactory(this, 0));
     }
 
     public final VB getBinding() {

@@ -20,22 +20,10 @@ public class VideoController {
     }
 
     /**
-     * Video events; every method does nothing unless overridden.
+     * Video events; onVideoEnd does nothing unless overridden.
      */
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {
-        }
-
-        public void onVideoPlay() {
-        }
-
-        public void onVideoPause() {
-        }
-
         public void onVideoEnd() {
-        }
-
-        public void onVideoMute(boolean muted) {
         }
     }
 }

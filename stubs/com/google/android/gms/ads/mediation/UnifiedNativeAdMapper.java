@@ -42,14 +42,10 @@ public class UnifiedNativeAdMapper {
     public void zze(Object extras) { this.extras = extras; }
 
     public String getHeadline() { return headline; }
-    public List<NativeAd.Image> getImages() { return images; }
     public String getBody() { return body; }
     public NativeAd.Image getIcon() { return icon; }
     public String getCallToAction() { return callToAction; }
-    public String getAdvertiser() { return advertiser; }
     public Double getStarRating() { return starRating; }
-    public String getStore() { return store; }
-    public String getPrice() { return price; }
     public Object getMediaContent() { return mediaContent; }
     public Object getExtras() { return extras; }
     public boolean getOverrideImpressionRecording() { return overrideImpressionRecording; }
