@@ -2,6 +2,7 @@ package ads
 
 import android.app.Application
 import android.os.Looper.getMainLooper
+import android.os.SystemClock
 import app.ads.AdManagerTest
 import com.valtavo.test.funny.filter.prank.ui.splash.SplashActivity
 import config.AdConfig
@@ -28,6 +29,7 @@ class SplashAdTest {
     fun aFailedAppOpenLoadProceedsOnceAndTheTimeoutAddsNothing() {
         AdConfig.adsEnabled = "1"
         AdManagerTest.online(true)
+        val start = SystemClock.uptimeMillis()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next = shadowOf(splash).nextStartedActivity
         for (i in 0 until 300) {
@@ -36,6 +38,7 @@ class SplashAdTest {
             Thread.sleep(10)
             next = shadowOf(splash).nextStartedActivity
         }
+        assertTrue(SystemClock.uptimeMillis() - start < 20_000)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("com.valtavo.test.funny.filter.prank.ui.language.LanguageActivity", next.component!!.className)
         assertTrue(next.getBooleanExtra("fromSplash", false))
@@ -52,6 +55,7 @@ class SplashAdTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(19_999))
         assertEquals(0, runs)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertEquals(1, runs)
         FullScreenAdCallback(state, 0).onAdDismissedFullScreenContent()
         assertEquals(1, runs)
     }

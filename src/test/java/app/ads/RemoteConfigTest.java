@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -26,14 +30,21 @@ public class RemoteConfigTest {
     boolean ran;
 
     @Test
-    public void aConfigUpdateActivatesAndThenRunsTheCallback() throws InterruptedException {
+    public void aConfigUpdateActivatesTheFetchedValuesAndThenRunsTheCallback() throws Exception {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        new TaskCallbacks(FirebaseRemoteConfig.getInstance(), () -> ran = true).onUpdate(ConfigUpdate.create(Collections.emptySet()));
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        Field fetched = FirebaseRemoteConfig.class.getDeclaredField("fetchedConfigsCache");
+        fetched.setAccessible(true);
+        ConfigContainer values = ConfigContainer.newBuilder().replaceConfigsWith(Collections.singletonMap("fetched", "7")).build();
+        Task<?> put = ((ConfigCacheClient) fetched.get(config)).put(values);
+        for (int i = 0; i < 300 && !put.isComplete(); i++) Thread.sleep(10);
+        new TaskCallbacks(config, () -> ran = true).onUpdate(ConfigUpdate.create(Collections.emptySet()));
         for (int i = 0; i < 300 && !ran; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         assertTrue(ran);
+        assertEquals("7", config.getString("fetched"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.ListPopupWindow;
 
 import app.ui.menu.MenuPopup;
@@ -83,5 +84,17 @@ public class LayoutReadyListenerTest {
         assertEquals(1, shows);
         assertEquals(100, p.getWidth());
         assertSame(p.anchorView, p.getAnchorView());
+    }
+
+    @Test
+    public void spinnerOpensItsDropdownOnLayout() {
+        AppCompatSpinner spinner = new AppCompatSpinner(act) {
+            public boolean performClick() {
+                shows++;
+                return true;
+            }
+        };
+        new LayoutReadyListener(spinner, 4).onGlobalLayout();
+        assertEquals(1, shows);
     }
 }
