@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * Action 0 builds an exit dialog, 1 goes home and closes that dialog, 2 returns the video view,
- * any other value calls continueAfterAd.
+ * any other value calls exitScreen.
  */
 public final class DoneAction implements Function0 {
     public final int action;

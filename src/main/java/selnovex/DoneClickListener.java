@@ -29,8 +29,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Action 0 runs continueAfterAd through ActionGate, 1 resumes video, 2 exits or asks to confirm, 3
- * shares, 4 saves to the gallery, 5 goes back, any other value goes home through ActionGate.
+ * Action 0 runs exitScreen after the default interstitial, 1 resumes video, 2 exits or asks to
+ * confirm, 3 shares, 4 saves to the gallery, 5 goes back, any other value goes home after the
+ * default interstitial.
  */
 public final class DoneClickListener implements View.OnClickListener {
     public final int action;
@@ -67,7 +68,7 @@ public final class DoneClickListener implements View.OnClickListener {
                             final Intent intent = new Intent();
 
                             String s = downloadActivity.getPackageName();
-                            s = s + ".provider";
+                            s = com.mbridge.msdk.dycreator.baseview.a_2.i(s, ".provider");
 
                             // The authority must match a FileProvider declared for this package,
                             // or getUriForFile throws IllegalArgumentException.

@@ -2,7 +2,7 @@ package app.video;
 
 import androidx.appcompat.widget.ListPopupWindow;
 import app.ui.menu.MenuPopup;
-import androidx.appcompat.widget.AppCompatSpinner;
+import app.ui.menu.SpinnerPopup;
 import app.ui.popup.AlertPopup;
 import app.ui.popup.ListPopup;
 import app.ui.popup.PopupItem;
@@ -91,10 +91,14 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             return;
          }
          case 4: {
-            AppCompatSpinner spinner = (AppCompatSpinner) target;
-            // The dropdown is opened only while it is closed. The listener is
+            SpinnerPopup spinner = (SpinnerPopup) target;
+            // Text layout is applied only while the internal popup is closed. The listener is
             // removed in either case.
-            spinner.performClick();
+            if (!spinner.getInternalPopup().isShowing()) {
+               int textDirection = spinner.getTextDirection();
+               int textAlignment = spinner.getTextAlignment();
+               spinner.popupHelper.applyTextLayout(textDirection, textAlignment);
+            }
 
             ViewTreeObserver observer = spinner.getViewTreeObserver();
             if (observer != null) {

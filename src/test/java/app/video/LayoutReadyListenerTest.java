@@ -9,10 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.ListPopupWindow;
 
 import app.ui.menu.MenuPopup;
+import app.ui.menu.SpinnerPopup;
 import app.ui.popup.AlertPopup;
 import app.ui.popup.ListPopup;
 import app.ui.popup.PopupItem;
@@ -88,13 +88,10 @@ public class LayoutReadyListenerTest {
 
     @Test
     public void spinnerOpensItsDropdownOnLayout() {
-        AppCompatSpinner spinner = new AppCompatSpinner(act) {
-            public boolean performClick() {
-                shows++;
-                return true;
-            }
-        };
+        SpinnerPopup spinner = new SpinnerPopup(act);
+        act.setContentView(spinner, new ViewGroup.LayoutParams(100, 50));
+        shadowOf(Looper.getMainLooper()).idle();
         new LayoutReadyListener(spinner, 4).onGlobalLayout();
-        assertEquals(1, shows);
+        assertTrue(spinner.getInternalPopup().isShowing());
     }
 }

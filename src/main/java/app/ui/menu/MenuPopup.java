@@ -22,4 +22,12 @@ public class MenuPopup extends ListPopupWindow {
         setAnchorView(anchorView);
         setWidth(anchorView.getWidth());
     }
+
+    // Opens the dropdown with the given text direction and alignment on its list.
+    public void applyTextLayout(int textDirection, int textAlignment) {
+        updatePosition();
+        show();
+        getListView().setTextDirection(textDirection);
+        getListView().setTextAlignment(textAlignment);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builds the property maps of field descriptors.
+ * Builds the property maps of field descriptors, and joins strings.
  */
 public final class a_2 {
     // A new map holding the one property.
@@ -18,5 +18,10 @@ public final class a_2 {
     // A read-only copy of the properties.
     public static Map r(HashMap properties) {
         return Collections.unmodifiableMap(new HashMap(properties));
+    }
+
+    // The two strings joined.
+    public static String i(String first, String second) {
+        return first + second;
     }
 }

@@ -148,21 +148,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
 
         // Any recording is stopped and cleared before the camera flips; both branches toggle
         // facing.
-        binding.btnSwitchCamera.setOnClickListener {
-            recording = false
-            stopRecording(clearup = true)
-            if (cameraView.facing == Facing.BACK) {
-                cameraView.toggleFacing()
-            } else {
-                cameraView.toggleFacing()
-                cameraView.visibility = View.VISIBLE
-            }
-        }
+        binding.btnSwitchCamera.setOnClickListener(ControlClickListener(this, 2))
 
 
-        binding.btnBack.setOnClickListener {
-            onBackPressed()
-        }
+        binding.btnBack.setOnClickListener(ControlClickListener(this, 1))
 
     }
 
