@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.LanguageBinding;
 
 import com.valtavo.test.funny.filter.prank.R;
+import com.valtavo.test.funny.filter.prank.ui.home.HomeActivity;
 import com.valtavo.test.funny.filter.prank.ui.intro.IntroActivity;
+import com.valtavo.test.funny.filter.prank.ui.setting.SettingActivity;
+
+import bindings.HomeBinding;
+import dialogs.ExitDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +65,29 @@ public class LanguageActivityTest {
         assertEquals(View.VISIBLE, b.backButton.getVisibility());
         b.backButton.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void theChosenLanguageShowsOnTheIntroHomeAndExitDialog() {
+        String[][] cases = {
+                {"1", "Grábate", "Empezar", "Ajustes", "Sí"},
+                {"5", "ख़ुद को रिकॉर्ड करें", "शुरू करें", "सेटिंग", "हाँ"}};
+        for (String[] expected : cases) {
+            LanguageActivity a = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+            LanguageBinding b = (LanguageBinding) a.getBinding();
+            row(b.languageList, Integer.parseInt(expected[0])).performClick();
+            b.confirmButton.performClick();
+            RuntimeEnvironment.setQualifiers(AppCompatDelegate.getApplicationLocales().toLanguageTags());
+            IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View page = ((Fragment) intro.fragments.get(0)).requireView();
+            assertEquals(expected[1], ((TextView) page.findViewById(R.id.title)).getText().toString());
+            HomeBinding home = (HomeBinding) Robolectric.buildActivity(HomeActivity.class).setup().get().getBinding();
+            assertEquals(expected[2], ((TextView) home.startButton).getText().toString());
+            assertEquals(expected[3], ((TextView) home.settingsButton).getText().toString());
+            SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            ExitDialog dialog = (ExitDialog) setting.dialogLazy.getValue();
+            assertEquals(expected[4], dialog.getBinding().exitButton.getText().toString());
+        }
     }
 }
