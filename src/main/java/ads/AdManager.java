@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import holder.NativeAdHolder;
+import kotlin.Unit;
 import tracking.AdTracker;
 
 /**
@@ -30,9 +31,9 @@ public class AdManager {
     /** The interstitial being shown, under both names the callbacks use. */
     public static InterstitialAd interstitialAd, appOpenAd;
     public static boolean interstitialShowing, isShowing;
-    /** Shared request, built by the first interstitial. */
-    public static AdRequest adRequest;
     public static int timeoutMillis = 30000;
+    /** Shared request with the HTTP timeout, built when this class loads (InitListener loads it at SDK init). */
+    public static AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(timeoutMillis).build();
     public static Dialog loadingDialog, dialog;
     /** Banner and native placeholders. */
     public static ShimmerFrameLayout shimmerLayout, shimmer;
@@ -85,7 +86,10 @@ public class AdManager {
     /** Shows the holder's ad, or loads one, in layoutId behind a shimmer placeholder. */
     public static void showNative(Activity activity, NativeAdHolder holder, FrameLayout container, int layoutId, BannerSize size, ErrorCallback callback) {
         ShimmerFrameLayout placeholder = addPlaceholder(activity, container);
-        NativeAdLoadListener listener = new NativeAdLoadListener(callback, activity, layoutId, size, placeholder, container, null);
+        NativeAdLoadListener listener = new NativeAdLoadListener(callback, activity, layoutId, size, placeholder, container, value -> {
+            AdTracker.logPaidEvent(holder, value, holder.adUnitId);
+            return Unit.INSTANCE;
+        });
         if (holder.nativeAd != null) {
             listener.onNativeAdLoaded(holder.nativeAd);
             return;

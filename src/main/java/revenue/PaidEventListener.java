@@ -7,10 +7,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import ads.ErrorCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tracking.AdTracker;
 
 /**
- * Reports a shown native ad's paid event (its unit is not known here), then calls callback if set.
+ * Hands a shown native ad's paid event to callback, which reports it with the ad's unit (not known here).
  */
 public final class PaidEventListener implements OnPaidEventListener {
     public final ErrorCallback errorCallback;
@@ -25,7 +24,6 @@ public final class PaidEventListener implements OnPaidEventListener {
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        AdTracker.logPaidEvent(nativeAd, adValue, null);
         if (callback != null) callback.invoke(adValue);
     }
 }

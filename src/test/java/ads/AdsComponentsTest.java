@@ -1,11 +1,14 @@
 package ads;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.Message;
 
 import androidx.lifecycle.Lifecycle;
@@ -16,12 +19,17 @@ import com.brivebex.ads.AppOpenUtils;
 import com.brivebex.ads.DialogLifecycleObserver;
 import com.brivebex.ads.utils.SweetAlert.SuccessTickView;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.valtavo.test.funny.filter.prank.MyApplication;
 
+import app.ads.AdManagerTest;
 import holder.NativeAdHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,10 +40,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -125,5 +136,36 @@ public class AdsComponentsTest {
         registry.setCurrentState(Lifecycle.State.RESUMED);
         registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         assertThrows(RuntimeException.class, () -> registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP));
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void theResumeAdShowsWhenTheAppReturnsUnlessAnInterstitialIsPendingAndReloadsOnDismissal() {
+        AdManagerTest.online(true);
+        ActivityController<AdManagerTest.Host> app = Robolectric.buildActivity(AdManagerTest.Host.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Activity> shownOn = new ArrayList<>();
+        AppOpenAd ad = new AppOpenAd() {
+            FullScreenContentCallback callback;
+            public String getAdUnitId() { return AppOpenUtils.AD_UNIT_ID; }
+            public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
+            public void setFullScreenContentCallback(FullScreenContentCallback c) { callback = c; }
+            public void setOnPaidEventListener(OnPaidEventListener l) { }
+            public void show(Activity activity) { shownOn.add(activity); callback.onAdShowedFullScreenContent(); }
+        };
+        AppOpenUtils utils = AppOpenUtils.getInstance();
+        utils.onAdLoaded(ad);
+        utils.d = true;
+        app.pause().stop().restart().resume();
+        assertTrue(shownOn.isEmpty());
+        assertFalse(utils.d);
+        app.pause().stop().restart().resume();
+        assertEquals(List.of(app.get()), shownOn);
+        assertTrue(AppOpenUtils.isShowingAd);
+        ShadowLog.clear();
+        ad.getFullScreenContentCallback().onAdDismissedFullScreenContent();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppOpenUtils.isShowingAd);
+        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(l -> l.msg.equals("onAdFailedToLoad: Network error.")));
     }
 }

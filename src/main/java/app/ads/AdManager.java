@@ -385,8 +385,7 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
                            Intrinsics.checkNotNullExpressionValue(builtLoader, "build(...)");
                            final com.google.android.gms.ads.AdLoader adLoader = builtLoader;
                            final AdRequest adRequest = ads.AdManager.adRequest;
-                           // The shared request is built only in showInterstitial. Until that has
-                           // run, no native request is sent.
+                           // The shared request exists from the time ads.AdManager loads.
                            if( adRequest != null )
                           adLoader.loadAd(adRequest);
                   }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import com.adjust.sdk.Adjust;
@@ -19,14 +21,20 @@ import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.IActivityHandler;
 import com.brivebex.ads.AppOpenUtils;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.valtavo.test.funny.filter.prank.MyApplication;
+import com.valtavo.test.funny.filter.prank.ui.intro.IntroActivity;
+import com.valtavo.test.funny.filter.prank.ui.language.LanguageActivity;
+import com.valtavo.test.funny.filter.prank.ui.permission.PermissionActivity;
+import com.valtavo.test.funny.filter.prank.ui.splash.SplashActivity;
 
 import adcallbacks.LoadCallback;
+import bindings.LanguageBinding;
+import bindings.PermissionBinding;
 import app.ui.base.BaseActivity;
 import config.AdConfig;
 import dialogs.RatingDialog;
@@ -39,6 +47,7 @@ import tracking.ActivityTracker;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,7 +162,6 @@ public class AdManagerTest {
 
     @Test
     public void nativeShowsTheHeldAdOrWaitsForThePreload() {
-        ads.AdManager.adRequest = new AdRequest.Builder().build();
         NativeAdHolder holder = new NativeAdHolder("u");
         AdManager.loadNative(act, holder);
         assertTrue(holder.isLoading);
@@ -169,6 +177,45 @@ public class AdManagerTest {
         AdConfig.adsEnabled = "0";
         AdManager.showNative(act, holder, box2);
         assertEquals(View.GONE, box2.getVisibility());
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void theLanguagePreloadsAndThePermissionNativeEndOnTheStandInsFailure() {
+        Robolectric.buildActivity(LanguageActivity.class).setup();
+        Robolectric.buildActivity(IntroActivity.class).setup();
+        FrameLayout container = ((PermissionBinding) Robolectric.buildActivity(PermissionActivity.class).setup().get().getBinding()).nativeContainer;
+        idle();
+        for (NativeAdHolder h : new NativeAdHolder[]{AdManager.nativeHolderC, AdManager.nativeHolderG, AdManager.nativeHolderF}) {
+            assertFalse(h.isLoading);
+        }
+        assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    @Config(application = MyApplication.class)
+    public void theSplashPreloadsTheNativeThatTheLanguageScreenShowsOrHides() throws InterruptedException {
+        List<NativeAd> ends = new ArrayList<>();
+        Observer<NativeAd> observer = ends::add;
+        AdManager.nativeHolderA.liveData.observeForever(observer);
+        ends.clear();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        AdManager.nativeHolderA.liveData.removeObserver(observer);
+        assertEquals(1, ends.size());
+        assertNull(ends.get(0));
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        assertEquals(View.GONE, ((LanguageBinding) language.getBinding()).nativeContainer.getVisibility());
+        AdManager.nativeHolderA.isLoading = true;
+        AdManager.nativeHolderA.liveData.setValue(new FakeAd("Hello"));
+        language = Robolectric.buildActivity(LanguageActivity.class, next).setup().get();
+        FrameLayout container = ((LanguageBinding) language.getBinding()).nativeContainer;
+        assertEquals("Hello", ((TextView) container.findViewById(R.id.ad_headline)).getText().toString());
     }
 
     @Test
@@ -214,13 +261,18 @@ public class AdManagerTest {
                 (p, m, a) -> { seen.add(a == null ? m.getName() : a[0]); return m.getReturnType() == boolean.class ? false : null; }));
         try {
             FakeAd ad = new FakeAd("x");
-            new NativeLoadHandler(6, new NativeAdHolder("unit-7"), new LoadCallback()).onNativeAdLoaded(ad);
+            NativeAdHolder holder = new NativeAdHolder("unit-7");
+            new NativeLoadHandler(6, holder, new LoadCallback()).onNativeAdLoaded(ad);
             ad.paid.onPaidEvent(new AdValue("USD", 1_500_000));
             AdjustAdRevenue revenue = (AdjustAdRevenue) seen.get(0);
             assertEquals("unit-7", revenue.getAdRevenueUnit());
             assertEquals(1.5, revenue.getRevenue(), 0);
+            AdManager.showNative(act, holder, box);
+            ad.paid.onPaidEvent(new AdValue("USD", 1));
+            assertEquals(2, seen.size());
+            assertEquals("unit-7", ((AdjustAdRevenue) seen.get(1)).getAdRevenueUnit());
             new ActivityTracker().onActivityResumed(act);
-            assertEquals("onResume", seen.get(1));
+            assertEquals("onResume", seen.get(2));
         } finally {
             field.set(Adjust.getDefaultInstance(), old);
         }

@@ -1,20 +1,24 @@
 package com.brivebex.ads;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ads.AdManager;
+import ads.FullScreenAdCallback;
 import config.AdConfig;
 import tracking.AdTracker;
 
 /**
- * The app-open ad shown on resume. It waits while an interstitial is pending (d) or up (isEnabled
- * false). Nothing registers it in this app.
+ * The app-open ad shown when the app comes back to the foreground, and its own load callback. It
+ * waits while an interstitial is pending (d) or up (isEnabled false).
  */
-public final class AppOpenUtils {
+public final class AppOpenUtils extends AppOpenAd.AppOpenAdLoadCallback {
     public static final String AD_UNIT_ID = "ADMOB_AD_UNIT_ID_22";
     private static AppOpenUtils instance;
     public static boolean isShowingAd;
@@ -23,7 +27,7 @@ public final class AppOpenUtils {
     public boolean isEnabled = true;
     public AppOpenAd appOpenAd;
     public Dialog dialog;
-    /** Set by whoever registers this; loads need it. */
+    /** The application context, set by MyApplication; loads need it. */
     public Context context;
 
     public static AppOpenUtils getInstance() {
@@ -37,12 +41,34 @@ public final class AppOpenUtils {
 
     public void loadAd() {
         if (appOpenAd != null || context == null || !AdManager.isNetworkAvailable(context) || AdConfig.adsEnabled.equals("0")) return;
-        AppOpenAd.load(context, AD_UNIT_ID, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
-            @Override
-            public void onAdLoaded(AppOpenAd ad) {
-                ad.setOnPaidEventListener(value -> AdTracker.logPaidEvent(ad, value, AD_UNIT_ID));
-                appOpenAd = ad;
-            }
-        });
+        AppOpenAd.load(context, AD_UNIT_ID, new AdRequest.Builder().build(), this);
+    }
+
+    @Override
+    public void onAdLoaded(AppOpenAd ad) {
+        ad.setOnPaidEventListener(value -> AdTracker.logPaidEvent(ad, value, AD_UNIT_ID));
+        appOpenAd = ad;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.d("AppOpenManager", "onAdFailedToLoad: " + adError.getMessage());
+    }
+
+    /**
+     * The app came back to the foreground with activity in front: shows the loaded ad there, or
+     * loads one for the next time. The turn is skipped while an interstitial is pending or up, or
+     * an app-open ad shows; a skipped turn clears the interstitial flags.
+     */
+    public void showAdIfAvailable(Activity activity) {
+        if (d || !isEnabled || isShowingAd) {
+            d = false;
+            isEnabled = true;
+        } else if (appOpenAd == null) {
+            loadAd();
+        } else {
+            appOpenAd.setFullScreenContentCallback(new FullScreenAdCallback(this, 2));
+            appOpenAd.show(activity);
+        }
     }
 }

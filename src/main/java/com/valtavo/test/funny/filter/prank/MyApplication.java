@@ -11,12 +11,18 @@ import android.util.Log;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
+import com.brivebex.ads.AppOpenUtils;
+import com.valtavo.test.funny.filter.prank.ui.splash.SplashActivity;
 
 import prefs.LanguagePrefs;
 
 import tracking.ActivityTracker;
 
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
+    /** Screens started and not yet stopped: the app is in the foreground while this is above 0. */
+    private int startedActivities;
+    private boolean recreating;
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -28,6 +34,9 @@ public final class MyApplication extends Application implements Application.Acti
         Adjust.initSdk(config);
         Context applicationContext = this.getApplicationContext();
         LanguagePrefs.init(applicationContext);
+        // The resume app-open ad gets the application context and its first load.
+        AppOpenUtils.getInstance().context = applicationContext;
+        AppOpenUtils.getInstance().loadAd();
         // Registers ActivityTracker (Adjust's resume and pause) and this object, so the callbacks
         // below run too.
         this.registerActivityLifecycleCallbacks(new ActivityTracker());
@@ -43,6 +52,11 @@ public final class MyApplication extends Application implements Application.Acti
     @Override
     public final void onActivityStarted(Activity activity) {
         Log.d("onActivityStarted", "onActivityStarted: "+activity);
+        // The app comes back to the foreground: the resume app-open ad shows on this screen, but not on
+        // the splash, which shows its own, nor on a screen that is only recreated.
+        if (startedActivities++ == 0 && !recreating && !(activity instanceof SplashActivity)) {
+            AppOpenUtils.getInstance().showAdIfAvailable(activity);
+        }
     }
 
     @Override
@@ -55,6 +69,8 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void onActivityStopped(Activity activity) {
+        startedActivities--;
+        recreating = activity.isChangingConfigurations();
     }
 
     @Override

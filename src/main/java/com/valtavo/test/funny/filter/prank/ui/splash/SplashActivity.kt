@@ -7,11 +7,11 @@ import ads.SplashAdState
 import ads.awaitAdTimeout
 import android.app.Dialog
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
 import app.ads.TaskCallbacks
 import app.ads.TaskCompleteListener
+import app.ui.base.BaseActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
@@ -28,13 +28,13 @@ import tracking.AdTracker
 
 /**
  * Launcher: fetches the ad config, shows the app-open ad when ads are on and the device is online,
- * then opens the language screen.
+ * then opens the language screen. It also starts the preload of the language screen's native ad.
  */
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : BaseActivity<ViewBinding>({ inflater ->
+    ViewBinding { inflater.inflate(R.layout.activity_splash, null) }
+}) {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_splash)
+    override fun initViews() {
         FirebaseApp.initializeApp(this)
         val config = FirebaseRemoteConfig.getInstance()
         val apply = ConfigCallback { AdConfig.apply(config) }
@@ -49,6 +49,7 @@ class SplashActivity : AppCompatActivity() {
         apply.invoke()
         if (AdConfig.adsEnabled == "0" || !AdManager.isNetworkAvailable(this)) return next()
         MobileAds.initialize(this, InitListener())
+        if (AdConfig.languageNativeEnabled == "1") app.ads.AdManager.loadNative(this, app.ads.AdManager.nativeHolderA)
         val state = SplashAdState(this, AdLoader({ next() }, 0))
         state.dialog = Dialog(this).apply {
             setContentView(R.layout.dialog_load_ads)
