@@ -104,7 +104,7 @@ object NativeAdBinder {
 
         // Star rating
         if (nativeAd.starRating != null) {
-            (nativeAdView.starRatingView as RatingBar).rating = 5f
+            (nativeAdView.starRatingView as RatingBar?)?.rating = nativeAd.starRating!!.toFloat()
         }
 
         // Called after every asset view is registered and filled, so the Google Mobile Ads SDK
@@ -112,9 +112,9 @@ object NativeAdBinder {
         nativeAdView.setNativeAd(nativeAd)
 
         // -- Video lifecycle callbacks --
-        val vc = nativeAd.mediaContent!!.videoController
-        // mediaContent!! throws for an ad without media content, whatever size was passed.
-        if (vc.hasVideoContent()) {
+        val vc = nativeAd.mediaContent?.videoController
+        // An ad without media content gets no video callbacks, whatever size was passed.
+        if (vc != null && vc.hasVideoContent()) {
             vc.videoLifecycleCallbacks = AdVideoCallbacks()
         }
     }
@@ -172,9 +172,9 @@ object NativeAdBinder {
         nativeAdView.setNativeAd(nativeAd)
 
         // -- Video lifecycle callbacks --
-        val vc = nativeAd.mediaContent!!.videoController
+        val vc = nativeAd.mediaContent?.videoController
         // Video callbacks are only attached when the media actually contains video.
-        if (vc.hasVideoContent()) {
+        if (vc != null && vc.hasVideoContent()) {
             vc.videoLifecycleCallbacks = MinimalVideoCallbacks()
         }
     }

@@ -106,8 +106,7 @@ public final class DoneClickListener implements View.OnClickListener {
                         if (uri != null) {
                             OutputStream outputStream = downloadActivity.getContentResolver().openOutputStream(uri);
                             if (outputStream != null) {
-                                try {
-                                    InputStream input = new FileInputStream(videoFile);
+                                try (InputStream input = new FileInputStream(videoFile)) {
                                     ByteStreamsKt.copyTo(input, outputStream, 8192);
                                 } catch (Throwable e) {
                                     try {

@@ -4,8 +4,6 @@ import collections.TransformLambda;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import scanning.ScanIterator;
-
 import java.util.Iterator;
 
 public final class MappingIterator implements Iterator, KMappedMarker {
@@ -16,10 +14,10 @@ public final class MappingIterator implements Iterator, KMappedMarker {
     public MappingIterator(MappedSequence mappedSequence) {
 
         this.source = mappedSequence;
-        // Only kind 0 sequences reach here, whose input is a MappedSequence; its scanned values
-        // are what this iterator transforms.
+        // Only kind 0 sequences reach here, whose input is a MappedSequence; its own values (a
+        // scan's ranges, or another map's results) are what this iterator transforms.
         MappedSequence mappedSequence2 = (MappedSequence) mappedSequence.input;
-        this.iterator = new ScanIterator(mappedSequence2);
+        this.iterator = mappedSequence2.iterator();
     }
 
     @Override

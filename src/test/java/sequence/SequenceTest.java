@@ -39,4 +39,10 @@ public class SequenceTest {
         assertEquals("count must be non-negative, but was -1.",
                 assertThrows(IllegalArgumentException.class, () -> new TakeSequence(lines("a"), -1)).getMessage());
     }
+
+    @Test
+    public void aMapOverAMapTakesTheInnerMapsValues() {
+        MappingIterator it = (MappingIterator) new MappedSequence((MappedSequence) lines("a\nb"), new TransformLambda("")).iterator();
+        assertEquals(Arrays.asList("a", "b"), SequenceUtils.toList(() -> it.iterator));
+    }
 }

@@ -381,7 +381,7 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
                                           ((String)nativeHolder.adUnitId)) ).forNativeAd(
                                           new NativeLoadHandler(6, nativeHolder, adFailedCallback))
                              ).withAdListener(new NativeAdListener(nativeHolder, adFailedCallback))
-                             .withNativeAdOptions((new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()).build()).build();
+                             .withNativeAdOptions((new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()).setVideoOptions(videoOptions).build()).build();
                            Intrinsics.checkNotNullExpressionValue(builtLoader, "build(...)");
                            final com.google.android.gms.ads.AdLoader adLoader = builtLoader;
                            final AdRequest adRequest = ads.AdManager.adRequest;

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -33,8 +34,11 @@ import com.valtavo.test.funny.filter.prank.ui.permission.PermissionActivity;
 import com.valtavo.test.funny.filter.prank.ui.splash.SplashActivity;
 
 import adcallbacks.LoadCallback;
+import ads.BannerSize;
+import ads.NativeAdLoader;
 import bindings.LanguageBinding;
 import bindings.PermissionBinding;
+import callbacks.NativeCallback;
 import app.ui.base.BaseActivity;
 import config.AdConfig;
 import dialogs.RatingDialog;
@@ -177,6 +181,19 @@ public class AdManagerTest {
         AdConfig.adsEnabled = "0";
         AdManager.showNative(act, holder, box2);
         assertEquals(View.GONE, box2.getVisibility());
+    }
+
+    @Test
+    public void nativeLayoutsShowTheStarRatingAndTakeAnAdWithoutMedia() {
+        NativeAdHolder holder = new NativeAdHolder("u");
+        holder.nativeAd = new FakeAd("Hello") {
+            public Double getStarRating() { return 3.5; }
+            public MediaContent getMediaContent() { return null; }
+        };
+        AdManager.showNative(act, holder, box);
+        assertEquals(3.5f, ((RatingBar) box.findViewById(R.id.ad_stars)).getRating(), 0);
+        NativeAdLoader.loadNativeAd(act, holder, box, R.layout.native_ad_layout_small, BannerSize.SMALL, new NativeCallback(box));
+        assertEquals("Hello", ((TextView) box.findViewById(R.id.ad_headline)).getText().toString());
     }
 
     @Test

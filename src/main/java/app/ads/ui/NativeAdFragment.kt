@@ -18,16 +18,30 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.valtavo.test.funny.filter.prank.ui.intro.IntroActivity
 
-class NativeAdFragment(val layoutId: Int) : Fragment() {
+class NativeAdFragment() : Fragment() {
 
-    private val binding by lazy { NativeAdBinding.inflate(layoutInflater) }
+    // Kept in the arguments, so a fragment that the manager re-creates after a restart keeps it.
+    constructor(layoutId: Int) : this() {
+        arguments = Bundle().apply { putInt("layoutId", layoutId) }
+    }
+
+    val layoutId: Int get() = requireArguments().getInt("layoutId")
+
+    private var _binding: NativeAdBinding? = null
+    private val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        _binding = NativeAdBinding.inflate(layoutInflater)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -75,9 +75,12 @@ public final class DoneActivity extends BaseActivity {
         mc.setMediaPlayer(this.getVideoView());
         this.getVideoView().setMediaController(mc);
         VideoView videoView = this.getVideoView();
-        // Expects AppState.videoPath to be set; unlike VideoPreviewActivity, there is no null
-        // check that finishes the screen.
+        // As in VideoPreviewActivity, with no video path the screen closes without playback.
         String videoPath = AppState.videoPath;
+        if (videoPath == null) {
+            this.finish();
+            return;
+        }
         videoView.setVideoURI(Uri.parse(videoPath));
         this.getVideoView().setOnClickListener(new DoneClickListener(this, 1));
         this.getVideoView().getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, 1));

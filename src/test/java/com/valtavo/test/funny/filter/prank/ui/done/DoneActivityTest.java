@@ -60,6 +60,12 @@ public class DoneActivityTest {
     }
 
     @Test
+    public void withoutAStoredVideoTheScreenCloses() {
+        AppState.videoPath = null;
+        assertTrue(Robolectric.buildActivity(DoneActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void shareSendsVideoThroughFileProvider() {
         b.buttonE.performClick();
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -7,7 +7,9 @@ import android.Manifest;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
+import app.ads.AdManager;
 import bindings.IntroBinding;
 
 import com.valtavo.test.funny.filter.prank.R;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
@@ -44,5 +47,24 @@ public class IntroActivityTest {
         assertEquals(PermissionActivity.class.getName(), walk(Robolectric.buildActivity(IntroActivity.class).setup().get()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         assertEquals(HomeActivity.class.getName(), walk(Robolectric.buildActivity(IntroActivity.class).setup().get()));
+    }
+
+    @Test
+    public void anAdPageComesBackAfterRecreationAndStillLeadsOn() {
+        AdManager.adsDisabled = true;
+        try {
+            ActivityController<IntroActivity> c = Robolectric.buildActivity(IntroActivity.class).setup();
+            ((Fragment) c.get().fragments.get(0)).requireView().findViewById(R.id.nextButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            c.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            ViewPager2 pager = ((IntroBinding) c.get().getBinding()).pager;
+            assertEquals(1, pager.getCurrentItem());
+            c.get().getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.tvAdBadge).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, pager.getCurrentItem());
+        } finally {
+            AdManager.adsDisabled = false;
+        }
     }
 }
