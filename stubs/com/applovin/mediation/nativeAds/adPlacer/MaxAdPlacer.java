@@ -15,7 +15,7 @@ public class MaxAdPlacer {
     private final Map<Integer, List<Integer>> updatedPositions = new HashMap<>();
 
     /**
-     * Posted from androidx.activity.j_2 (kind 2): records positions as updated for count.
+     * Posted from androidx.activity.PostedCallback (kind 2): records positions as updated for count.
      */
     public static void b(MaxAdPlacer placer, int count, Collection<Integer> positions) {
         placer.updatedPositions.put(count, new ArrayList<>(positions));

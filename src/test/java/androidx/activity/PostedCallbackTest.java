@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class J2Test {
+public class PostedCallbackTest {
     final int[] code = new int[1];
     final ActivityResultRegistry reg = new ActivityResultRegistry() {
         @Override
@@ -35,13 +35,13 @@ public class J2Test {
     @Test
     public void resultsReachTheRegistryCallbacks() {
         reg.register("k", new ActivityResultContracts.RequestPermission(), got::add).launch("p");
-        j_2 sync = new j_2(reg, code[0], new ActivityResultContract.SynchronousResult<>(true), 0);
+        PostedCallback sync = new PostedCallback(reg, code[0], new ActivityResultContract.SynchronousResult<>(true), 0);
         sync.run();
         sync.run();
         assertEquals(Collections.singletonList(true), got);
         reg.register("s", new ActivityResultContracts.StartActivityForResult(), got::add).launch(new Intent());
         IntentSender.SendIntentException e = new IntentSender.SendIntentException("x");
-        new j_2(reg, code[0], e, 1).run();
+        new PostedCallback(reg, code[0], e, 1).run();
         ActivityResult r = (ActivityResult) got.get(1);
         assertEquals(Activity.RESULT_CANCELED, r.getResultCode());
         assertSame(e, r.getData().getSerializableExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION"));
@@ -50,14 +50,14 @@ public class J2Test {
     @Test
     public void scrollAndDiagnosticsReachTheirCallbacks() {
         Bundle b = new Bundle();
-        new j_2(new EngagementSignalsCallback() {
+        new PostedCallback(new EngagementSignalsCallback() {
             @Override
             public void onGreatestScrollPercentageIncreased(int p, Bundle x) {
                 got.add(p);
                 got.add(x);
             }
         }, 42, b, 3).run();
-        new j_2(new ProfileInstaller.DiagnosticsCallback() {
+        new PostedCallback(new ProfileInstaller.DiagnosticsCallback() {
             public void onDiagnosticReceived(int c, Object d) {
             }
 
