@@ -132,7 +132,7 @@ public final class MediationAdListener extends AdListener implements zzi, zzg, z
      * for variant 1; otherwise the listener cast throws.
      */
     public final void zza(UnifiedNativeAd unifiedNativeAd) {
-        UnifiedNativeAdMapper mapper = new com.google.ads.mediation.a_2();
+        UnifiedNativeAdMapper mapper = new UnifiedNativeAdMapper();
         mapper.setHeadline(unifiedNativeAd.zzh());
         mapper.setImages(unifiedNativeAd.zzk());
         mapper.setBody(unifiedNativeAd.zzf());

@@ -67,12 +67,12 @@ public final class DoneClickListener implements View.OnClickListener {
                             File file = new File((String) obj);
                             final Intent intent = new Intent();
 
-                            String s = downloadActivity.getPackageName();
-                            s = com.mbridge.msdk.dycreator.baseview.a_2.i(s, ".provider");
+                            String authority = downloadActivity.getPackageName();
+                            authority += ".provider";
 
                             // The authority must match a FileProvider declared for this package,
                             // or getUriForFile throws IllegalArgumentException.
-                            Uri uri = FileProvider.getUriForFile(downloadActivity, s, file);
+                            Uri uri = FileProvider.getUriForFile(downloadActivity, authority, file);
                             intent.setAction("android.intent.action.SEND");
                             intent.putExtra("android.intent.extra.STREAM", uri);
 

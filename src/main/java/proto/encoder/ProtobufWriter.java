@@ -45,10 +45,10 @@ public final class ProtobufWriter implements DataEncoder {
 
    static {
       // property maps carrying the @Protobuf tag of the map-entry fields
-      HashMap keyProperties = com.mbridge.msdk.dycreator.baseview.a_2.q(Protobuf.class, new ProtobufImpl(1));
-      KEY_DESCRIPTOR = new FieldDescriptor("key", com.mbridge.msdk.dycreator.baseview.a_2.r(keyProperties));
-      HashMap valueProperties = com.mbridge.msdk.dycreator.baseview.a_2.q(Protobuf.class, new ProtobufImpl(2));
-      VALUE_DESCRIPTOR = new FieldDescriptor("value", com.mbridge.msdk.dycreator.baseview.a_2.r(valueProperties));
+      HashMap keyProperties = FieldDescriptor.propertyMap(Protobuf.class, new ProtobufImpl(1));
+      KEY_DESCRIPTOR = new FieldDescriptor("key", FieldDescriptor.readOnlyCopy(keyProperties));
+      HashMap valueProperties = FieldDescriptor.propertyMap(Protobuf.class, new ProtobufImpl(2));
+      VALUE_DESCRIPTOR = new FieldDescriptor("value", FieldDescriptor.readOnlyCopy(valueProperties));
       DEFAULT_CONTEXT = new FallbackEncoder(1);
    }
 

@@ -1,5 +1,7 @@
 package proto.spi;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -12,5 +14,17 @@ public final class FieldDescriptor {
     public FieldDescriptor(String name, Map annotations) {
         this.name = name;
         this.annotations = annotations;
+    }
+
+    // A new property map holding the one annotation, keyed by its type.
+    public static HashMap propertyMap(Class type, Object annotation) {
+        HashMap map = new HashMap();
+        map.put(type, annotation);
+        return map;
+    }
+
+    // A read-only copy of the properties.
+    public static Map readOnlyCopy(HashMap properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
     }
 }

@@ -1,7 +1,7 @@
 package proto.encoder;
 
-import static com.mbridge.msdk.dycreator.baseview.a_2.q;
-import static com.mbridge.msdk.dycreator.baseview.a_2.r;
+import static proto.spi.FieldDescriptor.propertyMap;
+import static proto.spi.FieldDescriptor.readOnlyCopy;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +20,7 @@ public class ProtobufWriterTest {
     static final class V {}
 
     static FieldDescriptor f(int tag) {
-        return new FieldDescriptor("f", r(q(Protobuf.class, new ProtobufImpl(tag))));
+        return new FieldDescriptor("f", readOnlyCopy(propertyMap(Protobuf.class, new ProtobufImpl(tag))));
     }
 
     static ProtobufWriter writer(ByteArrayOutputStream out, ValueEncoder ve) {
