@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to $1/aar-files/{main,test}, merges their classes
 # into $1/classes (test AARs into $1/test-classes), rewrites their res/ for aapt 1,
-# then runs aapt 1 (R for the app, its own packages that read R and each library, compiled into $1/classes).
+# then runs aapt 1 (R for the app, the com.brivebex.ads module and each library, compiled into $1/classes).
 # Usage: android-res.sh <build dir> <framework-res.apk>
 set -euo pipefail
 out=$1; fw=$2
@@ -12,7 +12,7 @@ stamp=$( { ls -l "$out"/aar-files/*/ 2>/dev/null; find src/main/res src/main/And
   $( [ -d src/main/assets ] && echo src/main/assets ) -type f -printf '%p %T@ %s\n' | sort; } | md5sum)
 [ -f "$out/res.stamp" ] && [ "$(cat "$out/res.stamp")" = "$stamp" ] && exit 0
 
-res=(-S src/main/res); pkgs=(app app.ads ads com.brivebex.ads); libres=()
+res=(-S src/main/res); pkgs=(com.brivebex.ads); libres=()
 for aar in "$out"/aar-files/main/*.aar; do
   d=$out/aar/$(basename "$aar" .aar)
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"

@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.valtavo.test.funny.filter.prank.R;
 
 import holder.NativeAdHolder;
 import kotlin.Unit;

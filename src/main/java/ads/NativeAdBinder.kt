@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.valtavo.test.funny.filter.prank.R
 
 object NativeAdBinder {
 
@@ -23,7 +24,7 @@ object NativeAdBinder {
         size: BannerSize
     ) {
         // MediaView
-        val mediaView = nativeAdView.findViewById<MediaView>(R2.id.ad_media)
+        val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_media)
         // These lookups tolerate missing views, but body and CTA are dereferenced with !! further
         // down, so the layout must contain ad_body and ad_call_to_action.
         if (mediaView != null) {
@@ -31,31 +32,31 @@ object NativeAdBinder {
         }
 
         // Headline
-        val headlineView = nativeAdView.findViewById<TextView>(R2.id.ad_headline)
+        val headlineView = nativeAdView.findViewById<TextView>(R.id.ad_headline)
         if (headlineView != null) {
             nativeAdView.headlineView = headlineView
         }
 
         // Body
-        val bodyView = nativeAdView.findViewById<TextView>(R2.id.ad_body)
+        val bodyView = nativeAdView.findViewById<TextView>(R.id.ad_body)
         if (bodyView != null) {
             nativeAdView.bodyView = bodyView
         }
 
         // Call to Action
-        val ctaView = nativeAdView.findViewById<Button>(R2.id.ad_call_to_action)
+        val ctaView = nativeAdView.findViewById<Button>(R.id.ad_call_to_action)
         if (ctaView != null) {
             nativeAdView.callToActionView = ctaView
         }
 
         // Icon
-        val iconView = nativeAdView.findViewById<ImageView>(R2.id.ad_app_icon)
+        val iconView = nativeAdView.findViewById<ImageView>(R.id.ad_app_icon)
         if (iconView != null) {
             nativeAdView.iconView = iconView
         }
 
         // Star Rating
-        val starRatingView = nativeAdView.findViewById<RatingBar>(R2.id.ad_stars)
+        val starRatingView = nativeAdView.findViewById<RatingBar>(R.id.ad_stars)
         if (starRatingView != null) {
             nativeAdView.starRatingView = starRatingView
         }
@@ -125,22 +126,22 @@ object NativeAdBinder {
      */
     fun bindMinimal(nativeAd: NativeAd, nativeAdView: NativeAdView) {
         // MediaView
-        val mediaView = nativeAdView.findViewById<MediaView>(R2.id.ad_media)
+        val mediaView = nativeAdView.findViewById<MediaView>(R.id.ad_media)
         // No null checks in this method: every id looked up here must exist in the layout, or a
         // later dereference throws.
         nativeAdView.mediaView = mediaView
 
         // Headline
-        nativeAdView.headlineView = nativeAdView.findViewById(R2.id.ad_headline)
+        nativeAdView.headlineView = nativeAdView.findViewById(R.id.ad_headline)
 
         // Body
-        nativeAdView.bodyView = nativeAdView.findViewById(R2.id.ad_body)
+        nativeAdView.bodyView = nativeAdView.findViewById(R.id.ad_body)
 
         // CTA
-        nativeAdView.callToActionView = nativeAdView.findViewById(R2.id.ad_call_to_action)
+        nativeAdView.callToActionView = nativeAdView.findViewById(R.id.ad_call_to_action)
 
         // Icon
-        val iconView = nativeAdView.findViewById<ImageView>(R2.id.ad_app_icon)
+        val iconView = nativeAdView.findViewById<ImageView>(R.id.ad_app_icon)
         // Clips the icon drawable to the view's outline, for example a rounded background.
         iconView!!.clipToOutline = true
         nativeAdView.iconView = iconView

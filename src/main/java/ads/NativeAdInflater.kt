@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.valtavo.test.funny.filter.prank.R
 import container.AdContainerController
 import holder.NativeAdHolder
 

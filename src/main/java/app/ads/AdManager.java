@@ -60,6 +60,7 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.valtavo.test.funny.filter.prank.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 

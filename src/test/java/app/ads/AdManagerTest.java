@@ -28,6 +28,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.valtavo.test.funny.filter.prank.MyApplication;
+import com.valtavo.test.funny.filter.prank.R;
 import com.valtavo.test.funny.filter.prank.ui.intro.IntroActivity;
 import com.valtavo.test.funny.filter.prank.ui.language.LanguageActivity;
 import com.valtavo.test.funny.filter.prank.ui.permission.PermissionActivity;

@@ -6,7 +6,7 @@ import ads.AdManager as AdUtils
 import ads.LiveDataObserver
 import ads.NativeAdBinder
 import ads.NativeAdInflater
-import app.R
+import com.valtavo.test.funny.filter.prank.R
 import app.ads.AdManager
 import container.AdContainerController
 import databinding.NativeAdBinding
