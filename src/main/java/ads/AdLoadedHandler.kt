@@ -35,14 +35,14 @@ class AdLoadedHandler(
             }
             // Runs even when adding the view failed, because that exception is swallowed above.
             adHolder.onAdLoaded()
-            adHost.lifecycleRegistry.removeObservers(activity as LifecycleOwner)
+            adHost.liveData.removeObservers(activity as LifecycleOwner)
         } else {
             AdManager.shimmer?.stopShimmer()
             adHolder.onAdFailed()
-            // Both branches end with the same registry call; activity must be a LifecycleOwner or
+            // Both branches end with the same removeObservers call; activity must be a LifecycleOwner or
             // the cast throws.
-            val lifecycleRegistry = adHost.lifecycleRegistry
-            lifecycleRegistry.removeObservers(activity as LifecycleOwner)
+            val liveData = adHost.liveData
+            liveData.removeObservers(activity as LifecycleOwner)
         }
     }
 }

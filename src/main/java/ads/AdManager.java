@@ -29,13 +29,13 @@ import tracking.AdTracker;
  * Low-level ad calls and the state that the ad callbacks share.
  */
 public class AdManager {
-    /** The interstitial being shown, under both names the callbacks use. */
-    public static InterstitialAd interstitialAd, appOpenAd;
-    public static boolean interstitialShowing, isShowing;
+    /** The interstitial being shown. */
+    public static InterstitialAd interstitialAd;
+    public static boolean interstitialShowing;
     public static int timeoutMillis = 30000;
     /** Shared request with the HTTP timeout, built when this class loads (InitListener loads it at SDK init). */
     public static AdRequest adRequest = new AdRequest.Builder().setHttpTimeoutMillis(timeoutMillis).build();
-    public static Dialog loadingDialog, dialog;
+    public static Dialog loadingDialog;
     /** Banner and native placeholders. */
     public static ShimmerFrameLayout shimmerLayout, shimmer;
 
@@ -43,10 +43,6 @@ public class AdManager {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
         return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    }
-
-    public static boolean isAdsAvailable(Context context) {
-        return isNetworkAvailable(context);
     }
 
     public static AdSize adaptiveAdSize(Activity activity) {
@@ -61,10 +57,10 @@ public class AdManager {
         } catch (Exception ignored) {
         }
         loadingDialog = null;
-        interstitialAd = appOpenAd = null;
-        interstitialShowing = isShowing = false;
+        interstitialAd = null;
+        interstitialShowing = false;
         AppOpenUtils utils = AppOpenUtils.getInstance();
-        utils.d = false;
+        utils.interstitialPending = false;
         utils.isEnabled = true;
     }
 

@@ -11,7 +11,7 @@ internal suspend fun awaitAdTimeout(host: SplashAdState) {
     host.isPendingTimeout = false
     host.isAdAvailable = true
     host.isLoadable = false
-    // Dismiss errors are swallowed so onTimeout below still runs.
+    // Dismiss errors are swallowed so proceed below still runs.
     try {
         if (!host.activity.isFinishing) {
             if (host.dialog?.isShowing == true) {
@@ -21,6 +21,6 @@ internal suspend fun awaitAdTimeout(host: SplashAdState) {
         host.ad?.fullScreenContentCallback?.onAdDismissedFullScreenContent()
     } catch (ignored: Exception) {
     }
-    host.adLoader.onTimeout()
+    host.adLoader.proceed()
     Log.d("====Timeout", "TimeOut")
 }

@@ -63,13 +63,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 return;
             case 1:
                 // The loader's callback runs before the shared AdManager state is cleared.
-                Dialog dialog2 = AdManager.dialog;
+                Dialog dialog2 = AdManager.loadingDialog;
                 new Date().getTime();
                 ((Function0) ((AdLoader) obj).callback).invoke();
-                if (AdManager.appOpenAd != null) {
-                    AdManager.appOpenAd = null;
+                if (AdManager.interstitialAd != null) {
+                    AdManager.interstitialAd = null;
                 }
-                AdManager.isShowing = false;
+                AdManager.interstitialShowing = false;
                 AppOpenUtils.getInstance().getClass();
                 return;
             default:
@@ -121,11 +121,11 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 Intrinsics.checkNotNullExpressionValue(adError.getMessage(), "getMessage(...)");
                 ((Function0) ((AdLoader) obj).callback).invoke();
-                AdManager.isShowing = false;
+                AdManager.interstitialShowing = false;
                 AppOpenUtils.getInstance().getClass();
-                AdManager.isShowing = false;
-                if (AdManager.appOpenAd != null) {
-                    AdManager.appOpenAd = null;
+                AdManager.interstitialShowing = false;
+                if (AdManager.interstitialAd != null) {
+                    AdManager.interstitialAd = null;
                 }
                 // reset is called on this failure path but not after a normal dismissal.
                 AdManager.reset();

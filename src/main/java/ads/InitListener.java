@@ -6,12 +6,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Initialization callback. It only reads AdManager.dialog, which loads AdManager's class if that
+ * Initialization callback. It only reads AdManager.loadingDialog, which loads AdManager's class if that
  * has not happened yet.
  */
 public final class InitListener implements OnInitializationCompleteListener {
     @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        Dialog dialog = AdManager.dialog;
+        Dialog dialog = AdManager.loadingDialog;
     }
 }

@@ -32,9 +32,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         super.onAdFailedToLoad(loadAdError);
         // Shared AdManager state is cleared before the callback, so the caller sees nothing
         // showing.
-        AdManager.appOpenAd = null;
+        AdManager.interstitialAd = null;
         AppOpenUtils.getInstance().getClass();
-        AdManager.isShowing = false;
+        AdManager.interstitialShowing = false;
         Intrinsics.checkNotNullExpressionValue(loadAdError.getMessage(), "getMessage(...)");
         ((Function0) owner.callback).invoke();
         // reset runs after the callback.

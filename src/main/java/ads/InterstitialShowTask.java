@@ -31,8 +31,8 @@ public final class InterstitialShowTask implements Runnable {
             AdManager.reset();
             return;
         }
-        AdManager.interstitialAd = AdManager.appOpenAd = ad;
-        AdManager.interstitialShowing = AdManager.isShowing = true;
+        AdManager.interstitialAd = ad;
+        AdManager.interstitialShowing = true;
         ad.setOnPaidEventListener(value -> AdTracker.logPaidEvent(ad, value, ad.getAdUnitId()));
         ad.setFullScreenContentCallback(new FullScreenAdCallback(owner, 1));
         ad.show(activity);

@@ -176,7 +176,7 @@ object NativeAdBinder {
         val vc = nativeAd.mediaContent?.videoController
         // Video callbacks are only attached when the media actually contains video.
         if (vc != null && vc.hasVideoContent()) {
-            vc.videoLifecycleCallbacks = MinimalVideoCallbacks()
+            vc.videoLifecycleCallbacks = AdVideoCallbacks()
         }
     }
 }

@@ -36,15 +36,15 @@ class NativeAdInflater(
             viewGroup.removeAllViews()
             viewGroup.addView(inflate)
             adHolder.onAdLoaded()
-            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry
-            lifecycleRegistry.removeObservers(fragmentActivity)
+            val liveData = nativeAdHolder.liveData
+            liveData.removeObservers(fragmentActivity)
         } else {
             // On a null ad no failure callback reaches adHolder; only AdManager.shimmer and the
-            // lifecycle registry are touched.
+            // holder's LiveData are touched.
             val shimmerContainerHolder = AdManager.shimmer
             shimmerContainerHolder?.stopShimmer()
-            val lifecycleRegistry = nativeAdHolder.lifecycleRegistry
-            lifecycleRegistry.removeObservers(fragmentActivity)
+            val liveData = nativeAdHolder.liveData
+            liveData.removeObservers(fragmentActivity)
         }
     }
 }

@@ -9,8 +9,8 @@ import java.util.Map;
  * Remote ad flags. The defaults let every ad path run; the splash copies the remote values in.
  */
 public final class AdConfig {
-    /** "0" turns every ad path off. nativeFlag, nativeAdFlag and nativeAdsEnabled are copies of it. */
-    public static String adsEnabled = "1", nativeFlag = "1", nativeAdFlag = "1", nativeAdsEnabled = "1";
+    /** "0" turns every ad path off. */
+    public static String adsEnabled = "1";
     /** "1" turns the test-ad kill switch on. */
     public static String checkTestAds = "0";
     /** Every Nth capped interstitial shows; "0" turns the slot off. */
@@ -40,6 +40,5 @@ public final class AdConfig {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        nativeFlag = nativeAdFlag = nativeAdsEnabled = adsEnabled;
     }
 }

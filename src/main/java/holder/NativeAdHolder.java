@@ -13,8 +13,6 @@ public final class NativeAdHolder {
     public boolean isLoading;
     public NativeAd nativeAd;
     public final MutableLiveData<NativeAd> liveData = new MutableLiveData<>();
-    /** The same LiveData, under the names other callers use. */
-    public final MutableLiveData<NativeAd> lifecycleRegistry = liveData, lifecycleOwner = liveData;
 
     public NativeAdHolder(String adUnitId) {
         this.adUnitId = adUnitId;

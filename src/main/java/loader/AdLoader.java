@@ -3,7 +3,7 @@ package loader;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds the action that follows a full-screen ad; proceed and onTimeout run it at most once.
+ * Holds the action that follows a full-screen ad; proceed runs it at most once.
  */
 public final class AdLoader {
     /** Always a kotlin Function0. */
@@ -20,9 +20,5 @@ public final class AdLoader {
         if (done) return;
         done = true;
         ((Function0<?>) callback).invoke();
-    }
-
-    public void onTimeout() {
-        proceed();
     }
 }

@@ -18,12 +18,4 @@ public final class PermissionUtils {
     public static boolean hasAudioPermission(Context context) {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
-
-    public static boolean isFirstPermissionGranted(Context context) {
-        return hasCameraPermission(context);
-    }
-
-    public static boolean isSecondPermissionGranted(Context context) {
-        return hasAudioPermission(context);
-    }
 }

@@ -2,7 +2,6 @@ package sequence;
 
 import kotlin.collections.CollectionsKt;
 
-import util.Helpers;
 
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import java.util.List;
 public abstract class SequenceUtils extends SequenceBase {
 
     /**
-     * Reading one element ahead picks the list shape: shared EMPTY for none, listOfOne for one,
+     * Reading one element ahead picks the list shape: shared EMPTY for none, a singleton for one,
      * ArrayList for two or more.
      */
     public static List toList(Sequence $this$toList) {
@@ -25,7 +24,7 @@ public abstract class SequenceUtils extends SequenceBase {
         } else {
             single = ((Iterator)iterator).next();
             if (((Iterator)iterator).hasNext() == false) {
-                result = Helpers.listOfOne(single);
+                result = CollectionsKt.listOf(single);
             } else {
                 result = (List)new ArrayList();
                 // The first element was already consumed, so it must be added before the loop or

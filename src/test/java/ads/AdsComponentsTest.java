@@ -155,10 +155,10 @@ public class AdsComponentsTest {
         };
         AppOpenUtils utils = AppOpenUtils.getInstance();
         utils.onAdLoaded(ad);
-        utils.d = true;
+        utils.interstitialPending = true;
         app.pause().stop().restart().resume();
         assertTrue(shownOn.isEmpty());
-        assertFalse(utils.d);
+        assertFalse(utils.interstitialPending);
         app.pause().stop().restart().resume();
         assertEquals(List.of(app.get()), shownOn);
         assertTrue(AppOpenUtils.isShowingAd);

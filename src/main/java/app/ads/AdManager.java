@@ -229,10 +229,10 @@ public abstract class AdManager
                 }
           }
 
-                    AppOpenUtils appOpenUtils = AppOpenUtils.d();
+                    AppOpenUtils appOpenUtils = AppOpenUtils.getInstance();
                     loader.AdLoader actionWrapper = new loader.AdLoader(action, 6);
 
-                    appOpenUtils.d = true;
+                    appOpenUtils.interstitialPending = true;
                     // Any interstitial loaded earlier is dropped, so each show loads a new one.
                     ads.AdManager.interstitialAd = null;
                     ads.AdManager.interstitialShowing = false;

@@ -19,6 +19,7 @@ import dialogs.ExitDialog;
 
 import java.util.stream.Collectors;
 
+import permissions.PermissionUtils;
 import utils.Utils;
 
 import com.valtavo.test.funny.filter.prank.ui.camera.CameraActivity;
@@ -159,7 +160,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 cameraView2.setFacing(facing == back ? Facing.FRONT : back);
                 // The camera is reopened only with permissions granted. Without them the new
                 // facing is set, but the view stays closed.
-                if (Utils.hasPermissions(cameraActivity2)) {
+                if (PermissionUtils.hasCameraPermission(cameraActivity2)) {
                     cameraActivity2.getCameraView().open();
                 }
                 return;

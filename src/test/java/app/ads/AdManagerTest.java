@@ -36,7 +36,6 @@ import com.valtavo.test.funny.filter.prank.ui.splash.SplashActivity;
 
 import adcallbacks.LoadCallback;
 import ads.BannerSize;
-import ads.NativeAdLoader;
 import bindings.LanguageBinding;
 import bindings.PermissionBinding;
 import callbacks.NativeCallback;
@@ -133,11 +132,11 @@ public class AdManagerTest {
         AdManager.showInterstitialDefault(act, action);
         assertEquals(2, runs);
         assertTrue(ads.AdManager.loadingDialog.isShowing());
-        assertTrue(AppOpenUtils.getInstance().d);
+        assertTrue(AppOpenUtils.getInstance().interstitialPending);
         idle();
         assertEquals(3, runs);
         assertNull(ads.AdManager.loadingDialog);
-        assertFalse(AppOpenUtils.getInstance().d);
+        assertFalse(AppOpenUtils.getInstance().interstitialPending);
         AdConfig.interstitialFrequency = "0";
         AdManager.showInterstitialDefault(act, action);
         AdConfig.interstitialFrequency = "1";
@@ -193,7 +192,7 @@ public class AdManagerTest {
         };
         AdManager.showNative(act, holder, box);
         assertEquals(3.5f, ((RatingBar) box.findViewById(R.id.ad_stars)).getRating(), 0);
-        NativeAdLoader.loadNativeAd(act, holder, box, R.layout.native_ad_layout_small, BannerSize.SMALL, new NativeCallback(box));
+        ads.AdManager.showNative(act, holder, box, R.layout.native_ad_layout_small, BannerSize.SMALL, new NativeCallback(box));
         assertEquals("Hello", ((TextView) box.findViewById(R.id.ad_headline)).getText().toString());
     }
 

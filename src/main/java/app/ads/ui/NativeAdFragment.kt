@@ -63,18 +63,18 @@ class NativeAdFragment() : Fragment() {
         val interCounter = AdManager.interCounter
         val nativeHolder: NativeAdHolder = AdManager.nativeHolderG
 
-        val isAdDisable = AdConfig.nativeAdFlag.equals("0", true)
+        val isAdDisable = AdConfig.adsEnabled.equals("0", true)
 
         // The container is hidden and nothing else is set up when the ad is already marked loaded,
         // the flag is "0" in any letter case, or ads are unavailable.
-        if(AdManager.nativeLoaded || isAdDisable || AdUtils.isAdsAvailable(activity).not())
+        if(AdManager.nativeLoaded || isAdDisable || AdUtils.isNetworkAvailable(activity).not())
         {
             adContainer.visibility = View.GONE
             return
         }
 
         val containerController = AdContainerController(adContainer)
-        if(AdUtils.isAdsAvailable(activity).not())
+        if(AdUtils.isNetworkAvailable(activity).not())
         {
             adContainer.visibility = View.GONE
             return
@@ -98,7 +98,7 @@ class NativeAdFragment() : Fragment() {
             val nativeAdInflater = NativeAdInflater(activity, nativeHolder, adContainer, containerController)
             // The observer is bound to the activity's lifecycle, so removeObservers(activity) on a
             // later call detaches it.
-            nativeHolder.lifecycleOwner.observe(activity, LiveDataObserver(nativeAdInflater))
+            nativeHolder.liveData.observe(activity, LiveDataObserver(nativeAdInflater))
             return
         }
 
@@ -108,7 +108,7 @@ class NativeAdFragment() : Fragment() {
         if(nativeAd==null)
         {
             AdUtils.shimmer?.stopShimmer()
-            nativeHolder.lifecycleOwner.removeObservers(activity)
+            nativeHolder.liveData.removeObservers(activity)
             return
         }
 
@@ -123,7 +123,7 @@ class NativeAdFragment() : Fragment() {
         AdUtils.shimmer?.stopShimmer()
         // The loading-state observer is dropped before the ad is shown, so it no longer reacts to
         // this holder.
-        nativeHolder.lifecycleOwner.removeObservers(activity)
+        nativeHolder.liveData.removeObservers(activity)
         adContainer.removeAllViews()
         adContainer.addView(childAdView)
         containerController.onAdDisplayed()

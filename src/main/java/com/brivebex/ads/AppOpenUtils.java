@@ -16,14 +16,14 @@ import tracking.AdTracker;
 
 /**
  * The app-open ad shown when the app comes back to the foreground, and its own load callback. It
- * waits while an interstitial is pending (d) or up (isEnabled false).
+ * waits while an interstitial is pending (interstitialPending) or up (isEnabled false).
  */
 public final class AppOpenUtils extends AppOpenAd.AppOpenAdLoadCallback {
     public static final String AD_UNIT_ID = "ADMOB_AD_UNIT_ID_22";
     private static AppOpenUtils instance;
     public static boolean isShowingAd;
     /** True while an interstitial is pending. */
-    public boolean d;
+    public boolean interstitialPending;
     public boolean isEnabled = true;
     public AppOpenAd appOpenAd;
     public Dialog dialog;
@@ -33,10 +33,6 @@ public final class AppOpenUtils extends AppOpenAd.AppOpenAdLoadCallback {
     public static AppOpenUtils getInstance() {
         if (instance == null) instance = new AppOpenUtils();
         return instance;
-    }
-
-    public static AppOpenUtils d() {
-        return getInstance();
     }
 
     public void loadAd() {
@@ -61,8 +57,8 @@ public final class AppOpenUtils extends AppOpenAd.AppOpenAdLoadCallback {
      * an app-open ad shows; a skipped turn clears the interstitial flags.
      */
     public void showAdIfAvailable(Activity activity) {
-        if (d || !isEnabled || isShowingAd) {
-            d = false;
+        if (interstitialPending || !isEnabled || isShowingAd) {
+            interstitialPending = false;
             isEnabled = true;
         } else if (appOpenAd == null) {
             loadAd();

@@ -5,7 +5,6 @@ import holder.NativeAdHolder;
 import config.AdConfig;
 
 import ads.BannerSize;
-import ads.NativeAdLoader;
 
 import app.ads.AdManager;
 
@@ -128,18 +127,18 @@ public final class DoneActivity extends BaseActivity {
             binding.bannerView.setVisibility(android.view.View.GONE);
         }
         String nativeModeValue = AdConfig.nativeMode;
-        // A native ad loads only when nativeMode is "1", nativeFlag is not "0" and canShowNative
-        // allows it; otherwise the container is hidden.
+        // A native ad loads only when nativeMode is "1", adsEnabled is not "0" and the device is
+        // online; otherwise the container is hidden.
         if (nativeModeValue.equals("1")) {
             NativeAdHolder nativeHolder = AdManager.nativeHolderI;
             FrameLayout nativeContainer = ((DoneBinding)this.getBinding()).nativeContainer;
-            if (!AdConfig.nativeFlag.equals("0") && NativeAdLoader.canShowNative(this)) {
+            if (!AdConfig.adsEnabled.equals("0") && ads.AdManager.isNetworkAvailable(this)) {
                 if (AdManager.nativeLoaded) {
                     // 8 is View.GONE; if nativeLoaded is already set, the container is hidden
                     // rather than reloaded.
                     nativeContainer.setVisibility(8);
                 } else {
-                    NativeAdLoader.loadNativeAd(this, nativeHolder, nativeContainer, R.layout.native_ad_layout_small, BannerSize.SMALL, new NativeCallback(nativeContainer));
+                    ads.AdManager.showNative(this, nativeHolder, nativeContainer, R.layout.native_ad_layout_small, BannerSize.SMALL, new NativeCallback(nativeContainer));
                 }
             } else {
                 nativeContainer.setVisibility(8);

@@ -96,7 +96,7 @@ public final class IntroActivity extends BaseActivity {
         binding.pager.setAdapter(new IntroPagerAdapter(fragments, this));
         // PermissionActivity follows only when a permission is missing, so its native ad is
         // preloaded only in that case.
-        if (!PermissionUtils.isFirstPermissionGranted(this) || !PermissionUtils.isSecondPermissionGranted(this)) {
+        if (!PermissionUtils.hasCameraPermission(this) || !PermissionUtils.hasAudioPermission(this)) {
             if (AdConfig.permissionNativeEnabled.equals("1")) {
                 AdManager.loadNative(this, AdManager.nativeHolderF);
             }
@@ -128,7 +128,7 @@ public final class IntroActivity extends BaseActivity {
         if (!isFinishing()) {
             // If both permissions are granted, Home opens directly. Otherwise PermissionActivity
             // opens.
-            if (PermissionUtils.isFirstPermissionGranted(this) && PermissionUtils.isSecondPermissionGranted(this)) {
+            if (PermissionUtils.hasCameraPermission(this) && PermissionUtils.hasAudioPermission(this)) {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
             } else {

@@ -15,7 +15,6 @@ import app.ads.AdManager;
 import app.ui.base.BaseActivity;
 import app.ui.base.LazyFactory;
 
-import adutils.AdHelper;
 import ads.NativeAdListener;
 
 import bindings.LanguageBinding;
@@ -119,9 +118,9 @@ public final class LanguageActivity extends BaseActivity {
         if (!AdConfig.nativeAdSetting.equals("0")) {
             // Preload the native ad unless it is already loaded
             NativeAdHolder holder = AdManager.nativeHolderG;
-            if (!AdConfig.nativeAdsEnabled.equals("0") && AdHelper.isNetworkAvailable(this) && !AdManager.nativeLoaded) {
+            if (!AdConfig.adsEnabled.equals("0") && ads.AdManager.isNetworkAvailable(this) && !AdManager.nativeLoaded) {
                 LoadCallback callback = new LoadCallback(7);
-                if (!AdHelper.isNetworkAvailable(this)) {
+                if (!ads.AdManager.isNetworkAvailable(this)) {
                     callback.onFailure("No internet");
                 } else if ((NativeAd) holder.nativeAd != null) {
                     Log.d("===AdsLoadsNative", "Native not null");
@@ -137,10 +136,10 @@ public final class LanguageActivity extends BaseActivity {
                     builder.withNativeAdOptions(adOptions);
                     builder.forNativeAd(new NativeLoadHandler(5, holder, callback));
                     builder.withAdListener(new NativeAdListener(holder, callback));
-                    // No load starts when AdHelper.adRequest is null.
-                    if (AdHelper.adRequest != null) {
+                    // No load starts when ads.AdManager.adRequest is null.
+                    if (ads.AdManager.adRequest != null) {
                         AdLoader loader = builder.build();
-                        AdRequest request = AdHelper.adRequest;
+                        AdRequest request = ads.AdManager.adRequest;
                         loader.loadAd(request);
                     }
                 }

@@ -57,14 +57,14 @@ public final class PermissionActivity extends BaseActivity {
         // Refreshed on every resume so the icons match grants made in system settings or through
         // the launchers while the screen was away.
         super.onResume();
-        if (PermissionUtils.isFirstPermissionGranted(this)) {
+        if (PermissionUtils.hasCameraPermission(this)) {
             PermissionBinding binding = (PermissionBinding) getBinding();
             binding.firstStatusIcon.setImageResource(R.drawable.ic_tick_green);
         } else {
             PermissionBinding binding2 = (PermissionBinding) getBinding();
             binding2.firstStatusIcon.setImageResource(R.drawable.ic_pending_green);
         }
-        if (PermissionUtils.isSecondPermissionGranted(this)) {
+        if (PermissionUtils.hasAudioPermission(this)) {
             PermissionBinding binding3 = (PermissionBinding) getBinding();
             binding3.secondStatusIcon.setImageResource(R.drawable.ic_tick_green);
         } else {
