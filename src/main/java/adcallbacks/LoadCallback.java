@@ -20,7 +20,7 @@ public final class LoadCallback {
     }
 
     public void onLoaded() {
-        if (kind == 7) AdManager.adsDisabled = true;
+        if (kind == 7) AdManager.introNativeLoaded = true;
     }
 
     public void onFailure(String message) {

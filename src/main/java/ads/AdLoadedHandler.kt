@@ -10,19 +10,19 @@ import listeners.PaidEventHandler
 
 class AdLoadedHandler(
     val layoutId: Int,
-    val adHost: NativeAdHolder,
-    val adHolder: AdEventListener,
+    val holder: NativeAdHolder,
+    val listener: AdEventListener,
     val activity: Activity,
     val container: ViewGroup
 ) : (NativeAd?) -> Unit {
     override fun invoke(ad: NativeAd?) {
         val container = this.container
-        val adHolder = this.adHolder
+        val listener = this.listener
         val activity = this.activity
-        val adHost = this.adHost
+        val holder = this.holder
         if (ad != null) {
             // Paid listener is attached before binding, so it is set even if binding throws.
-            ad.setOnPaidEventListener(PaidEventHandler(ad, adHost, adHolder, 4))
+            ad.setOnPaidEventListener(PaidEventHandler(ad, holder, listener, 4))
             val inflate = activity.layoutInflater.inflate(layoutId, null) as NativeAdView
             // Always bound as MEDIUM, so the layout needs ad_media and the ad needs media content.
             NativeAdBinder.bindAd(ad, inflate, BannerSize.MEDIUM)
@@ -34,14 +34,14 @@ class AdLoadedHandler(
 
             }
             // Runs even when adding the view failed, because that exception is swallowed above.
-            adHolder.onAdLoaded()
-            adHost.liveData.removeObservers(activity as LifecycleOwner)
+            listener.onAdLoaded()
+            holder.liveData.removeObservers(activity as LifecycleOwner)
         } else {
             AdManager.shimmer?.stopShimmer()
-            adHolder.onAdFailed()
+            listener.onAdFailed()
             // Both branches end with the same removeObservers call; activity must be a LifecycleOwner or
             // the cast throws.
-            val liveData = adHost.liveData
+            val liveData = holder.liveData
             liveData.removeObservers(activity as LifecycleOwner)
         }
     }

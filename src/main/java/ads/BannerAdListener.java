@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerAdListener extends AdListener {
     public final FrameLayout container;
-    public final View adView;
+    public final View placeholder;
     public final BannerCallback callback;
 
-    public BannerAdListener(FrameLayout container, View adView, BannerCallback callback) {
+    public BannerAdListener(FrameLayout container, View placeholder, BannerCallback callback) {
         this.container = container;
-        this.adView = adView;
+        this.placeholder = placeholder;
         this.callback = callback;
     }
 
@@ -31,7 +31,7 @@ public final class BannerAdListener extends AdListener {
         ShimmerFrameLayout sl = AdManager.shimmerLayout;
         if (sl != null) sl.stopShimmer();
         // Removing a view that is not a child of container does nothing.
-        container.removeView(adView);
+        container.removeView(placeholder);
         callback.onLoaded();
     }
 
@@ -41,7 +41,7 @@ public final class BannerAdListener extends AdListener {
         Log.e(" Admod", "failloadbanner" + adError.getMessage());
         ShimmerFrameLayout sl = AdManager.shimmerLayout;
         if (sl != null) sl.stopShimmer();
-        container.removeView(adView);
+        container.removeView(placeholder);
         String message = adError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         // The message is checked non-null first, so onError never gets null.

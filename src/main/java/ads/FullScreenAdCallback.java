@@ -27,19 +27,19 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Object target;
 
     /**
-     * obj must be a SplashAdState for i == 0, an AdLoader for i == 1, and an AppOpenUtils for any
+     * target must be a SplashAdState for variant == 0, an AdLoader for variant == 1, and an AppOpenUtils for any
      * other value.
      */
-    public FullScreenAdCallback(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public FullScreenAdCallback(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     public final void onAdDismissedFullScreenContent() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.variant) {
             case 0:
-                SplashAdState splashAdState = (SplashAdState) obj;
+                SplashAdState splashAdState = (SplashAdState) target;
                 // A dismiss error is swallowed so the state reset below still runs.
                 try {
                     Dialog dialog = splashAdState.dialog;
@@ -65,7 +65,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The loader's callback runs before the shared AdManager state is cleared.
                 Dialog dialog2 = AdManager.loadingDialog;
                 new Date().getTime();
-                ((Function0) ((AdLoader) obj).callback).invoke();
+                ((Function0) ((AdLoader) target).callback).invoke();
                 if (AdManager.interstitialAd != null) {
                     AdManager.interstitialAd = null;
                 }
@@ -76,7 +76,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Log.d("==TestAOA==", "onResume: true");
                 // Uses the calling thread's looper, so this must run on a thread that has one.
                 new Handler().postDelayed(new DelayedDismissTask(this, 3), 200);
-                AppOpenUtils appOpenUtils = (AppOpenUtils) obj;
+                AppOpenUtils appOpenUtils = (AppOpenUtils) target;
                 Log.d("AppOpenManager", "onAdShowedFullScreenContent: Dismiss");
                 // A null dialog throws here; the exception is caught and the reset continues.
                 try {
@@ -93,10 +93,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.variant) {
             case 0:
-                SplashAdState splashAdState = (SplashAdState) obj;
+                SplashAdState splashAdState = (SplashAdState) target;
                 Intrinsics.checkNotNullParameter(adError, "p0");
                 try {
                     Dialog dialog = splashAdState.dialog;
@@ -120,7 +120,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 1:
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 Intrinsics.checkNotNullExpressionValue(adError.getMessage(), "getMessage(...)");
-                ((Function0) ((AdLoader) obj).callback).invoke();
+                ((Function0) ((AdLoader) target).callback).invoke();
                 AdManager.interstitialShowing = false;
                 AppOpenUtils.getInstance().getClass();
                 AdManager.interstitialShowing = false;
@@ -135,7 +135,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 // Only the dialog is dropped and a reload started; appOpenAd and isShowingAd are
                 // left as they were.
-                AppOpenUtils appOpenUtils = (AppOpenUtils) obj;
+                AppOpenUtils appOpenUtils = (AppOpenUtils) target;
                 Log.d("AppOpenManager", "onAdShowedFullScreenContent: Show false");
                 try {
                     appOpenUtils.dialog.dismiss();
@@ -148,15 +148,15 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     public final void onAdShowedFullScreenContent() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.variant) {
             case 0:
-                ((SplashAdState) obj).isAdAvailable = true;
+                ((SplashAdState) target).isAdAvailable = true;
                 return;
             case 1:
                 super.onAdShowedFullScreenContent();
                 Log.e("===onAdShowed", "onAdShowedFullScreenContent");
-                ((AdLoader) obj).getClass();
+                ((AdLoader) target).getClass();
                 // isEnabled is cleared while the interstitial is up. ShowAdTask runs 800 ms later
                 // on the main looper, whatever thread this callback is on.
                 AppOpenUtils.getInstance().isEnabled = false;
@@ -167,7 +167,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // The ad reference is dropped as soon as it shows, while isShowingAd stays true
                 // until dismissal.
                 AppOpenUtils.isShowingAd = true;
-                ((AppOpenUtils) obj).appOpenAd = null;
+                ((AppOpenUtils) target).appOpenAd = null;
                 return;
         }
     }

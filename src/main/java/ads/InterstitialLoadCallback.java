@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * On success the interstitial is not shown at once; showing is scheduled.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final Activity adHolder;
+    public final Activity activity;
     public final AdLoader owner;
 
-    public InterstitialLoadCallback(AdLoader owner, Activity adHolder) {
+    public InterstitialLoadCallback(AdLoader owner, Activity activity) {
         this.owner = owner;
-        this.adHolder = adHolder;
+        this.activity = activity;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
-        // Showing waits 800 ms on the main looper; the holder and owner are passed on to that
+        // Showing waits 800 ms on the main looper; the activity and owner are passed on to that
         // step.
-        new Handler(Looper.getMainLooper()).postDelayed(new InterstitialShowTask(interstitialAd, adHolder, owner, 1), 800);
+        new Handler(Looper.getMainLooper()).postDelayed(new InterstitialShowTask(interstitialAd, activity, owner, 1), 800);
     }
 }

@@ -154,11 +154,11 @@ public final class MediationAdListener extends AdListener implements zzi, zzg, z
     /**
      * Forwarded unchanged; like zza, this is valid only for variant 1.
      */
-    public final void zzb(zzbgr zzbgr, String str) {
-        ((MediationNativeListener) this.listener).zze((AbstractAdViewAdapter) this.owner, zzbgr, str);
+    public final void zzb(zzbgr customFormatAd, String assetName) {
+        ((MediationNativeListener) this.listener).zze((AbstractAdViewAdapter) this.owner, customFormatAd, assetName);
     }
 
-    public final void zzc(zzbgr zzbgr) {
-        ((MediationNativeListener) this.listener).zzd((AbstractAdViewAdapter) this.owner, zzbgr);
+    public final void zzc(zzbgr customFormatAd) {
+        ((MediationNativeListener) this.listener).zzd((AbstractAdViewAdapter) this.owner, customFormatAd);
     }
 }

@@ -11,14 +11,14 @@ import holder.NativeAdHolder
 
 class NativeAdInflater(
     val fragmentActivity: FragmentActivity,
-    val adHost: NativeAdHolder,
+    val holder: NativeAdHolder,
     val container: FrameLayout,
-    val adHolder: AdContainerController
+    val controller: AdContainerController
 ) : (NativeAd?) -> Unit {
     override fun invoke(ad: NativeAd?) {
-        val adHolder = this.adHolder
+        val controller = this.controller
         val fragmentActivity = this.fragmentActivity
-        val nativeAdHolder = this.adHost
+        val nativeAdHolder = this.holder
         if (ad != null) {
             ad.setOnPaidEventListener(NativePaidListener(ad, nativeAdHolder, 2))
             val inflate = fragmentActivity.layoutInflater.inflate(R.layout.collection_list_native_ad_view_medium_minimum_version, null) as NativeAdView
@@ -35,11 +35,11 @@ class NativeAdInflater(
             // onAdLoaded.
             viewGroup.removeAllViews()
             viewGroup.addView(inflate)
-            adHolder.onAdLoaded()
+            controller.onAdLoaded()
             val liveData = nativeAdHolder.liveData
             liveData.removeObservers(fragmentActivity)
         } else {
-            // On a null ad no failure callback reaches adHolder; only AdManager.shimmer and the
+            // On a null ad no failure callback reaches controller; only AdManager.shimmer and the
             // holder's LiveData are touched.
             val shimmerContainerHolder = AdManager.shimmer
             shimmerContainerHolder?.stopShimmer()

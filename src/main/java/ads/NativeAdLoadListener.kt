@@ -8,10 +8,10 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import revenue.PaidEventListener
 
 class NativeAdLoadListener(
-    val adHolder: ErrorCallback,
+    val errorCallback: ErrorCallback,
     val activity: Activity,
     val layoutId: Int,
-    val adType: BannerSize,
+    val size: BannerSize,
     val shimmer: ShimmerFrameLayout,
     val container: FrameLayout,
     val callback: ((com.google.android.gms.ads.AdValue) -> Unit)?
@@ -20,7 +20,7 @@ class NativeAdLoadListener(
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val inflate =
             activity.layoutInflater.inflate(layoutId, null) as NativeAdView
-        NativeAdBinder.bindAd(nativeAd, inflate, adType)
+        NativeAdBinder.bindAd(nativeAd, inflate, size)
         shimmer.stopShimmer()
         // Failures while swapping views are swallowed; the paid-event listener below is attached
         // either way.
@@ -30,6 +30,6 @@ class NativeAdLoadListener(
         } catch (e: Exception) {
 
         }
-        nativeAd.setOnPaidEventListener(PaidEventListener(adHolder, callback, nativeAd))
+        nativeAd.setOnPaidEventListener(PaidEventListener(errorCallback, callback, nativeAd))
     }
 }

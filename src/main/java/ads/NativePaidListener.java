@@ -18,8 +18,8 @@ public final class NativePaidListener implements OnPaidEventListener {
     public final NativeAd nativeAd;
     public final NativeAdHolder nativeHolder;
 
-    public NativePaidListener(NativeAd nativeAd, NativeAdHolder nativeAdHolder, int i) {
-        this.variant = i;
+    public NativePaidListener(NativeAd nativeAd, NativeAdHolder nativeAdHolder, int variant) {
+        this.variant = variant;
         this.nativeAd = nativeAd;
         this.nativeHolder = nativeAdHolder;
     }

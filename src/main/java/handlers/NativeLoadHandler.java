@@ -26,7 +26,7 @@ public final class NativeLoadHandler implements NativeAd.OnNativeAdLoadedListene
         holder.nativeAd = nativeAd;
         holder.isLoading = false;
         nativeAd.setOnPaidEventListener(new NativePaidListener(callback, holder, nativeAd));
-        AdManager.logNativeHeadline(nativeAd);
+        AdManager.checkTestAd(nativeAd);
         holder.liveData.setValue(nativeAd);
         callback.onLoaded();
     }

@@ -39,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return Unit.INSTANCE;
             });
         } else {
-            ((RationaleDialog) activity.lazyHolder.getValue()).show();
+            ((RationaleDialog) activity.rationaleDialogLazy.getValue()).show();
         }
     }
 }

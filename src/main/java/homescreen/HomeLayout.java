@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HomeLayout {
 
-    public static final Function1<LayoutInflater, HomeBinding> layoutId = HomeBinding::inflate;
+    public static final Function1<LayoutInflater, HomeBinding> inflater = HomeBinding::inflate;
 }

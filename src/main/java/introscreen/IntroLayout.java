@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function1;
  */
 public final class IntroLayout {
 
-    public static final Function1<LayoutInflater, IntroBinding> layoutId = IntroBinding::inflate;
+    public static final Function1<LayoutInflater, IntroBinding> inflater = IntroBinding::inflate;
 }

@@ -36,7 +36,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             LanguagePrefs.setSelectedIndex(index);
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(LanguagePrefs.TAGS[index]));
         }
-        if (activity.isAdFree()) {
+        if (activity.isFromSplash()) {
             activity.startActivity(new Intent(activity, IntroActivity.class));
         }
         activity.finish();

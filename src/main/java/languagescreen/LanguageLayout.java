@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LanguageLayout {
 
-    public static final Function1<LayoutInflater, LanguageBinding> layoutId = LanguageBinding::inflate;
+    public static final Function1<LayoutInflater, LanguageBinding> inflater = LanguageBinding::inflate;
 }

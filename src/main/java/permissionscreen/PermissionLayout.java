@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PermissionLayout {
 
-    public static final Function1<LayoutInflater, PermissionBinding> layoutId = PermissionBinding::inflate;
+    public static final Function1<LayoutInflater, PermissionBinding> inflater = PermissionBinding::inflate;
 }

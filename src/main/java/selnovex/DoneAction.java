@@ -22,10 +22,10 @@ public final class DoneAction implements Function0 {
     public final int action;
     public final DoneActivity activity;
 
-    public DoneAction(DoneActivity downloadActivity, int i) {
-        this.action = i;
+    public DoneAction(DoneActivity activity, int action) {
+        this.action = action;
 
-        this.activity = downloadActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class DoneAction implements Function0 {
             }
 
             case 1: {
-                DoneActivity downloadActivity = this.activity;
+                DoneActivity doneActivity = this.activity;
 
                 int i = DoneActivity.DEFAULT_INDEX;
-                Intent intent = new Intent(downloadActivity, HomeActivity.class);
+                Intent intent = new Intent(doneActivity, HomeActivity.class);
 
                 // These flags reuse an existing HomeActivity and clear whatever sits above it in
                 // the task.
@@ -53,9 +53,9 @@ public final class DoneAction implements Function0 {
 
                 Intent intent3 = intent.addFlags(o);
 
-                downloadActivity.startActivity(intent3);
+                doneActivity.startActivity(intent3);
 
-                downloadActivity.getExitDialog().dismissSafely();
+                doneActivity.getExitDialog().dismissSafely();
 
                 return unit;
             }

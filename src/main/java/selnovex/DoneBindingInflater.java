@@ -37,58 +37,58 @@ public final class DoneBindingInflater extends FunctionReferenceImpl implements 
 
     // Inflates the done screen layout and binds its required views.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
 
-        LayoutInflater p0 = (LayoutInflater) obj;
+        LayoutInflater inflater = (LayoutInflater) argument;
         // Null parent with attachToRoot false builds the view detached, so the caller decides
         // where it is placed.
-        View view = p0.inflate(2131492893, (ViewGroup) null, false);
+        View view = inflater.inflate(2131492893, (ViewGroup) null, false);
 
-        // i2 is updated before each lookup, so a failure reports the first missing view by its own
+        // missingId is updated before each lookup, so a failure reports the first missing view by its own
         // ID.
-        int i2 = 2131296411;
+        int missingId = 2131296411;
 
-        TextView btnParallax;
-        btnParallax = (TextView) Helpers.findViewOrNull(2131296411, view);
+        TextView buttonB;
+        buttonB = (TextView) Helpers.findViewOrNull(2131296411, view);
 
-        if (btnParallax != null) {
-            i2 = 2131296415;
-            TextView btnShare = (TextView) Helpers.findViewOrNull(2131296415, view);
-            if (btnShare != null) {
-                i2 = 2131296416;
-                ImageView delete = (ImageView) Helpers.findViewOrNull(2131296416, view);
-                if (delete != null) {
-                    i2 = 2131296422;
-                    TextView doneAction = (TextView) Helpers.findViewOrNull(2131296422, view);
+        if (buttonB != null) {
+            missingId = 2131296415;
+            TextView buttonC = (TextView) Helpers.findViewOrNull(2131296415, view);
+            if (buttonC != null) {
+                missingId = 2131296416;
+                ImageView buttonD = (ImageView) Helpers.findViewOrNull(2131296416, view);
+                if (buttonD != null) {
+                    missingId = 2131296422;
+                    TextView buttonE = (TextView) Helpers.findViewOrNull(2131296422, view);
 
-                    if (doneAction != null) {
-                        i2 = 2131296444;
-                        CardView exit = (CardView) Helpers.findViewOrNull(2131296444, view);
-                        if (exit != null) {
-                            i2 = 2131296573;
-                            FrameLayout outline = (FrameLayout) Helpers.findViewOrNull(2131296573, view);
-                            if (outline != null) {
-                                i2 = 2131296574;
-                                FrameLayout rectangle = (FrameLayout) Helpers.findViewOrNull(2131296574, view);
-                                if (rectangle != null) {
-                                    i2 = 2131296668;
-                                    LinearLayout receivedMedium = (LinearLayout) Helpers.findViewOrNull(2131296668, view);
-                                    if (receivedMedium != null) {
+                    if (buttonE != null) {
+                        missingId = 2131296444;
+                        CardView videoCard = (CardView) Helpers.findViewOrNull(2131296444, view);
+                        if (videoCard != null) {
+                            missingId = 2131296573;
+                            FrameLayout bannerContainer = (FrameLayout) Helpers.findViewOrNull(2131296573, view);
+                            if (bannerContainer != null) {
+                                missingId = 2131296574;
+                                FrameLayout nativeContainer = (FrameLayout) Helpers.findViewOrNull(2131296574, view);
+                                if (nativeContainer != null) {
+                                    missingId = 2131296668;
+                                    LinearLayout actionsLayout = (LinearLayout) Helpers.findViewOrNull(2131296668, view);
+                                    if (actionsLayout != null) {
                                         // The layout root must be a ConstraintLayout; it is cast
                                         // only after the earlier lookups succeed.
-                                        final ConstraintLayout v2 = (ConstraintLayout) view;
+                                        final ConstraintLayout rootView = (ConstraintLayout) view;
 
-                                        i2 = 2131297190;
-                                        VideoView videoView = (VideoView) Helpers.findViewOrNull(2131297190, view);
-                                        if (videoView != null) {
+                                        missingId = 2131297190;
+                                        VideoView video = (VideoView) Helpers.findViewOrNull(2131297190, view);
+                                        if (video != null) {
 
-                                            i2 = 2131297192;
-                                            View seekbarPlay = Helpers.findViewOrNull(2131297192, view);
+                                            missingId = 2131297192;
+                                            View bannerView = Helpers.findViewOrNull(2131297192, view);
 
-                                            if (seekbarPlay != null) {
+                                            if (bannerView != null) {
 
 
-                                                return new DoneBinding(v2, btnParallax, btnShare, delete, doneAction, outline, rectangle, videoView, seekbarPlay);
+                                                return new DoneBinding(rootView, buttonB, buttonC, buttonD, buttonE, bannerContainer, nativeContainer, video, bannerView);
                                             }
                                         }
                                     }
@@ -101,7 +101,7 @@ public final class DoneBindingInflater extends FunctionReferenceImpl implements 
         }
         // Every missing view ends here; getResourceName turns the stored ID into a readable name
         // for the message.
-        String string = view.getResources().getResourceName(i2);
+        String string = view.getResources().getResourceName(missingId);
 
         throw new NullPointerException("Missing required view with ID: ".concat(string));
     }

@@ -37,9 +37,9 @@ public final class DoneClickListener implements View.OnClickListener {
     public final int action;
     public final DoneActivity activity;
 
-    public DoneClickListener(DoneActivity downloadActivity, int i) {
-        this.action = i;
-        this.activity = downloadActivity;
+    public DoneClickListener(DoneActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -63,16 +63,15 @@ public final class DoneClickListener implements View.OnClickListener {
                         // Nothing is shared until a video path has been stored in AppState.
                         if (obj != null) {
 
-                            DoneActivity downloadActivity = this.activity;
                             File file = new File((String) obj);
                             final Intent intent = new Intent();
 
-                            String authority = downloadActivity.getPackageName();
+                            String authority = doneActivity.getPackageName();
                             authority += ".provider";
 
                             // The authority must match a FileProvider declared for this package,
                             // or getUriForFile throws IllegalArgumentException.
-                            Uri uri = FileProvider.getUriForFile(downloadActivity, authority, file);
+                            Uri uri = FileProvider.getUriForFile(doneActivity, authority, file);
                             intent.setAction("android.intent.action.SEND");
                             intent.putExtra("android.intent.extra.STREAM", uri);
 
@@ -82,7 +81,7 @@ public final class DoneClickListener implements View.OnClickListener {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             final Intent chooserIntent = Intent.createChooser(intent, "Share via...");
 
-                            downloadActivity.startActivity(chooserIntent);
+                            doneActivity.startActivity(chooserIntent);
                         }
 
                     } else if (this.action == 4) {
@@ -100,11 +99,10 @@ public final class DoneClickListener implements View.OnClickListener {
                         // A pending entry is hidden from other apps while bytes are copied;
                         // setting it to 0 afterwards publishes it.
                         contentValues.put("is_pending", 1);
-                        DoneActivity downloadActivity = this.activity;
 
-                        Uri uri = downloadActivity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        Uri uri = doneActivity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
                         if (uri != null) {
-                            OutputStream outputStream = downloadActivity.getContentResolver().openOutputStream(uri);
+                            OutputStream outputStream = doneActivity.getContentResolver().openOutputStream(uri);
                             if (outputStream != null) {
                                 try (InputStream input = new FileInputStream(videoFile)) {
                                     ByteStreamsKt.copyTo(input, outputStream, 8192);
@@ -121,9 +119,9 @@ public final class DoneClickListener implements View.OnClickListener {
                             }
                             contentValues.clear();
                             contentValues.put("is_pending", 0);
-                            downloadActivity.getContentResolver().update(uri, contentValues, null, null);
+                            doneActivity.getContentResolver().update(uri, contentValues, null, null);
                         }
-                        Toast.makeText(downloadActivity, downloadActivity.getString(2131886468), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(doneActivity, doneActivity.getString(2131886468), Toast.LENGTH_SHORT).show();
 
                     } else if (this.action == 5) {
 

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IgnoreArgLambda extends Lambda implements Function1 {
 
-    public IgnoreArgLambda(int i) {
-        super(i);
+    public IgnoreArgLambda(int arity) {
+        super(arity);
     }
 
     // Ignores its argument and returns the default factory's result.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         return DefaultFactory.INSTANCE.invoke();
     }
 }

@@ -14,11 +14,11 @@ public abstract class SequenceUtils extends SequenceBase {
      * Reading one element ahead picks the list shape: shared EMPTY for none, a singleton for one,
      * ArrayList for two or more.
      */
-    public static List toList(Sequence $this$toList) {
+    public static List toList(Sequence sequence) {
         List result;
         Object single;
         boolean hasNext$iv;
-        Iterator iterator = $this$toList.iterator();
+        Iterator iterator = sequence.iterator();
         if (((Iterator)iterator).hasNext() == false) {
             result = CollectionsKt.emptyList();
         } else {

@@ -13,14 +13,14 @@ public final class TakeSequence implements Sequence {
 
     public final int count;
 
-    public TakeSequence(Sequence sequence, int i) {
+    public TakeSequence(Sequence source, int count) {
 
-        this.source = sequence;
-        this.count = i;
+        this.source = source;
+        this.count = count;
 
         // Negative counts throw IllegalArgumentException; zero passes the check.
-        if (i < 0) {
-            String message = "count must be non-negative, but was " + i + '.';
+        if (count < 0) {
+            String message = "count must be non-negative, but was " + count + '.';
             throw new IllegalArgumentException(message.toString());
         }
 

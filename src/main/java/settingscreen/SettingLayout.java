@@ -11,5 +11,5 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingLayout {
 
-    public static final Function1<LayoutInflater, SettingBinding> layoutId = SettingBinding::inflate;
+    public static final Function1<LayoutInflater, SettingBinding> inflater = SettingBinding::inflate;
 }

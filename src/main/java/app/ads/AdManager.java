@@ -71,9 +71,9 @@ import java.util.List;
 //====================== AdManager  ============================
 public abstract class AdManager
 {
-   public static final AdHolder bannerAdUnitA = new AdHolder("ADMOB_AD_UNIT_ID_01", 0);
-   public static final AdHolder bannerAdUnitB = new AdHolder("ADMOB_AD_UNIT_ID_02", 0);
-   public static final AdHolder bannerAdUnitC = new AdHolder("ADMOB_AD_UNIT_ID_03", 0);
+   public static final AdHolder uncappedInterstitialA = new AdHolder("ADMOB_AD_UNIT_ID_01", 0);
+   public static final AdHolder uncappedInterstitialB = new AdHolder("ADMOB_AD_UNIT_ID_02", 0);
+   public static final AdHolder uncappedInterstitialC = new AdHolder("ADMOB_AD_UNIT_ID_03", 0);
    /**
     * Counts calls for interstitialHolder. With frequency N only every Nth call shows an ad, e.g. N
     * = 3 shows on calls 3, 6 and 9.
@@ -82,17 +82,17 @@ public abstract class AdManager
    /**
     * Counts showInterstitial calls for interstitialHolderB.
     */
-   public static int nativeCounter = 0;
+   public static int interCounterB = 0;
    /**
     * Counts showRatingDialog calls made with onceADay.
     */
-   public static int bannerCounter = 0;
+   public static int ratingCounter = 0;
    /**
     * Once true, every show and load method hides its views or runs the action directly. No shown
     * code sets it back to false once it is true.
     */
-   public static boolean nativeLoaded = false;
-   public static boolean adsDisabled = false;
+   public static boolean testAdSeen = false;
+   public static boolean introNativeLoaded = false;
 
    //=================================================================================================
    public static final AdHolder interstitialHolder = new AdHolder("ADMOB_AD_UNIT_ID_04", 0);
@@ -107,39 +107,39 @@ public abstract class AdManager
    public static final NativeAdHolder nativeHolderG = new NativeAdHolder("ADMOB_AD_UNIT_ID_12");
    public static final NativeAdHolder nativeHolderH = new NativeAdHolder("ADMOB_AD_UNIT_ID_13");
    public static final NativeAdHolder nativeHolderI = new NativeAdHolder("ADMOB_AD_UNIT_ID_14");
-   public static final String appOpenUnitA = "ADMOB_AD_UNIT_ID_15";
-   public static final BannerHolder appOpenHolderA;
-   public static final String appOpenUnitB = "ADMOB_AD_UNIT_ID_17";
-   public static final BannerHolder appOpenHolderB;
-   public static final String appOpenUnitC = "ADMOB_AD_UNIT_ID_19";
-   public static final BannerHolder appOpenHolderC;
+   public static final String bannerUnitA = "ADMOB_AD_UNIT_ID_15";
+   public static final BannerHolder bannerHolderA;
+   public static final String bannerUnitB = "ADMOB_AD_UNIT_ID_17";
+   public static final BannerHolder bannerHolderB;
+   public static final String bannerUnitC = "ADMOB_AD_UNIT_ID_19";
+   public static final BannerHolder bannerHolderC;
 
    /**
-    * Each app-open holder is built with type 11 and then gets its ad unit id set.
+    * Each collapsible-banner holder is built with type 11 and then gets its ad unit id set.
     */
    static
    {
        final BannerHolder holderA = new BannerHolder(11, false);
        holderA.adUnitId = "ADMOB_AD_UNIT_ID_16";
-       appOpenHolderA = holderA;
+       bannerHolderA = holderA;
        final BannerHolder holderB = new BannerHolder(11, false);
        holderB.adUnitId = "ADMOB_AD_UNIT_ID_18";
-       appOpenHolderB = holderB;
+       bannerHolderB = holderB;
        final BannerHolder holderC = new BannerHolder(11, false);
        holderC.adUnitId = "ADMOB_AD_UNIT_ID_20";
-       appOpenHolderC = holderC;
+       bannerHolderC = holderC;
    }
 
     // Flags the native ad as a test ad when its headline matches a known localized "test ad" label.
-    public static final void logNativeHeadline(final NativeAd nativeAd)
+    public static final void checkTestAd(final NativeAd nativeAd)
     {
         // The check runs only until a test ad is seen; after that the flag stays set.
-        if( nativeLoaded != true )
+        if( testAdSeen != true )
         {
         // When test-ad checking is off, meaning any value other than "1", the flag stays false.
         if( AdConfig.checkTestAds.equals("1") !=  true )
         {
-            nativeLoaded = false;
+            testAdSeen = false;
         }
          else
         {
@@ -153,20 +153,20 @@ public abstract class AdManager
             final String firstWord = (String) wordsList.get(0);
             Log.d("===Native",(String) wordsList.get(0));
 
-                final String[] halal = new String[]{"TestAd", "Anunciodeprueba", "Annoncetest", "테스트광고", "Annuncioditesto", "Testanzeige",
+                final String[] testAdLabels = new String[]{"TestAd", "Anunciodeprueba", "Annoncetest", "테스트광고", "Annuncioditesto", "Testanzeige",
             "TesIklan", "Anúnciodeteste", "Тестовоеобъявление", "পরীক্ষামূলকবিজ্ঞাপন",
             "জাঁচবিজ্ঞাপন", "إعلانتجريبي", "Quảngcáothửnghiệm"};
 
-                    if( ArraysKt.indexOf(halal,firstWord) >= 0 )
-                           nativeLoaded = true;
+                    if( ArraysKt.indexOf(testAdLabels,firstWord) >= 0 )
+                           testAdSeen = true;
                     else
-                            nativeLoaded =false;
+                            testAdSeen =false;
             }
             catch(final Exception e)
             {
                 // Any failure reading the headline is treated like a test ad, which stops all
                 // later ads.
-                nativeLoaded = true;
+                testAdSeen = true;
                 Log.d("===Native","Error");
             }
        }
@@ -176,7 +176,7 @@ public abstract class AdManager
     /**
      * Shows an interstitial behind a full-screen loading dialog. If ads are off, offline,
      * suppressed or skipped by frequency, action runs directly instead. On the load path action
-     * goes to the load callback wrapped in ActionWrapper.
+     * goes to the load callback wrapped in AdLoader.
      */
     public static final void showInterstitial(final AppCompatActivity activity, final AdHolder interHolder,final Function0 action)
     {
@@ -186,7 +186,7 @@ public abstract class AdManager
         {
                 action.invoke();
         }
-        else  if( nativeLoaded == true )
+        else  if( testAdSeen == true )
         {
                     action.invoke();
         }
@@ -204,8 +204,8 @@ public abstract class AdManager
                    }
                   // The counter increases before the modulo, so frequency 2 shows on the 2nd, 4th
                   // and later even calls.
-                  ++nativeCounter;
-                  if( nativeCounter%Integer.parseInt(AdConfig.interstitialFrequencyB) != 0 )
+                  ++interCounterB;
+                  if( interCounterB%Integer.parseInt(AdConfig.interstitialFrequencyB) != 0 )
                  {
                              action.invoke();
                              return;
@@ -340,7 +340,7 @@ public static final void showNative(final BaseActivity activity,final NativeAdHo
           // 8 is View.GONE, so the container also takes no layout space.
           container.setVisibility(8);
    }
-   else if( nativeLoaded == true )
+   else if( testAdSeen == true )
    {
          container.setVisibility(8);
     }
@@ -357,7 +357,7 @@ public static final void showNative(final BaseActivity activity,final NativeAdHo
 public static final void loadNative(final BaseActivity activity, final NativeAdHolder nativeHolder)
 {
        Intrinsics.checkNotNullParameter(nativeHolder, "nativeHolder");
-       if( nativeLoaded != true )
+       if( testAdSeen != true )
        {
             if( AdConfig.adsEnabled.equals("0") == true || ads.AdManager.isNetworkAvailable(activity) != true )
           {
@@ -365,7 +365,7 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
           }
         else
           {
-            LoadCallback adFailedCallback = new LoadCallback();
+            LoadCallback callback = new LoadCallback();
             if( ads.AdManager.isNetworkAvailable(activity) != false )
              {
                   // A held ad is kept and no new request is made.
@@ -380,8 +380,8 @@ public static final void loadNative(final BaseActivity activity, final NativeAdH
                                   ( new AdLoader.Builder(
                                           activity,
                                           ((String)nativeHolder.adUnitId)) ).forNativeAd(
-                                          new NativeLoadHandler(6, nativeHolder, adFailedCallback))
-                             ).withAdListener(new NativeAdListener(nativeHolder, adFailedCallback))
+                                          new NativeLoadHandler(6, nativeHolder, callback))
+                             ).withAdListener(new NativeAdListener(nativeHolder, callback))
                              .withNativeAdOptions((new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()).setVideoOptions(videoOptions).build()).build();
                            Intrinsics.checkNotNullExpressionValue(builtLoader, "build(...)");
                            final com.google.android.gms.ads.AdLoader adLoader = builtLoader;
@@ -406,7 +406,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
     Intrinsics.checkNotNullParameter(bannerId, "bannerId");
      if( ads.AdManager.isNetworkAvailable(activity) == true && AdConfig.adsEnabled.equals("0") != true )
       {
-               if( nativeLoaded == true )
+               if( testAdSeen == true )
               {
                    container.setVisibility(8);
                    layoutBanner.setVisibility(8);
@@ -447,7 +447,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
             }
             else
             {
-                if( nativeLoaded == true )
+                if( testAdSeen == true )
                 {
                        container.setVisibility(8);
                        layoutBanner.setVisibility(8);
@@ -457,7 +457,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
                {
                       if( ads.AdManager.isNetworkAvailable(activity) != false )
                       {
-                           final BannerViewHolder listener = new BannerViewHolder(
+                           final BannerViewHolder viewHolder = new BannerViewHolder(
                                    container, (Activity)activity, (View)layoutBanner, 2);
 
                           if( ads.AdManager.isNetworkAvailable(activity) != true )
@@ -516,7 +516,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
                               adView = (AdView)bannerId.adView;
                               if( adView != null )
                               {
-                                  AdViewListener bannerListener = new AdViewListener(bannerId, container, shimmerView, listener, adSize);
+                                  AdViewListener bannerListener = new AdViewListener(bannerId, container, shimmerView, viewHolder, adSize);
                                   adView.setAdListener(bannerListener);
                               }
 
@@ -558,23 +558,23 @@ public static final void showBanner(final BaseActivity activity, final String ba
 
         }
 
-public static final void showNativeInFragment(final FragmentActivity fragment,final ViewGroup container, final NativeAdHolder nativeHolder)
+public static final void showNativeInFragment(final FragmentActivity activity,final ViewGroup container, final NativeAdHolder nativeHolder)
 {
     Intrinsics.checkNotNullParameter(nativeHolder, "nativeHolder");
-   // nativeLoaded is checked before the ads and network checks here. Either way the container ends
+   // testAdSeen is checked before the ads and network checks here. Either way the container ends
    // up hidden.
-   if( nativeLoaded == true)
+   if( testAdSeen == true)
   {
          container.setVisibility(8);
   }
    else{
-    if( AdConfig.adsEnabled.equals("0")==true || ads.AdManager.isNetworkAvailable(fragment)!=true  )
+    if( AdConfig.adsEnabled.equals("0")==true || ads.AdManager.isNetworkAvailable(activity)!=true  )
     {
              container.setVisibility(8);
      }
     else
     {
-         ads.AdManager.showNativeInFragment(2131492901, nativeHolder, new GroupCallback(container, 6), fragment, container);
+         ads.AdManager.showNativeInFragment(2131492901, nativeHolder, new GroupCallback(container, 6), activity, container);
     }
   }
 }
@@ -586,29 +586,29 @@ public static final void showRatingDialog(final Context context,final boolean on
         // per process, on the third such call.
         if ( onceADay == true )
         {
-            bannerCounter++;
-            if( bannerCounter!=3 )
+            ratingCounter++;
+            if( ratingCounter!=3 )
                 return;
         }
 
 
         // context must be an Activity, or the cast throws ClassCastException.
         Activity act = (Activity)context;
-        RatingOptions ratingDialog = new RatingOptions(act);
-        ratingDialog.threshold = 0;
-        ratingDialog.title = context.getString(R.string.rate);
-        ratingDialog.iconResId = 2131689473;
-        ratingDialog.supportEmail = "support@developer.example";
-        ratingDialog.ratingHandler = new AppContext(context);
-        ratingDialog.forceShow=false;
-        ratingDialog.cancelable=true;
-        ratingDialog.showFeedback=true;
-        ratingDialog.laterText = "Maybe Later";
-        ratingDialog.feedbackHandler = (new AppContext(context));
-        ratingDialog.accentColor = Color.parseColor("#FDAC29");
-        final RatingDialog googleDialog = new RatingDialog(  act, ratingDialog );
+        RatingOptions options = new RatingOptions(act);
+        options.threshold = 0;
+        options.title = context.getString(R.string.rate);
+        options.iconResId = 2131689473;
+        options.supportEmail = "support@developer.example";
+        options.ratingHandler = new AppContext(context);
+        options.forceShow=false;
+        options.cancelable=true;
+        options.showFeedback=true;
+        options.laterText = "Maybe Later";
+        options.feedbackHandler = (new AppContext(context));
+        options.accentColor = Color.parseColor("#FDAC29");
+        final RatingDialog dialog = new RatingDialog(  act, options );
         // The dialog closes only through its own controls, since touches outside it are ignored.
-        googleDialog.setCanceledOnTouchOutside(false);
-        googleDialog.show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 }

@@ -17,13 +17,13 @@ import com.google.firebase.remoteconfig.ConfigUpdateListener;
  */
 public final class TaskCallbacks implements ConfigUpdateListener
 {
-    public final FirebaseRemoteConfig trackers;
+    public final FirebaseRemoteConfig remoteConfig;
     public final ConfigCallback callback;
 
-    public TaskCallbacks(final FirebaseRemoteConfig trackers, final ConfigCallback callback)
+    public TaskCallbacks(final FirebaseRemoteConfig remoteConfig, final ConfigCallback callback)
     {
         super();
-        this.trackers = trackers;
+        this.remoteConfig = remoteConfig;
         this.callback = callback;
     }
 
@@ -31,13 +31,13 @@ public final class TaskCallbacks implements ConfigUpdateListener
     public final void onUpdate(final ConfigUpdate event)
     {
         // Mode 1 means the callback runs whatever the activation outcome.
-        trackers.activate().addOnCompleteListener(new TaskCompleteListener(callback,1));
+        remoteConfig.activate().addOnCompleteListener(new TaskCompleteListener(callback,1));
     }
 
     @Override
-    public final void onError(final FirebaseRemoteConfigException errorMessage)
+    public final void onError(final FirebaseRemoteConfigException error)
     {
         // Errors only pass through the parameter check, and no callback is invoked.
-        Intrinsics.checkNotNullParameter(": " + errorMessage.getMessage(), "msg");
+        Intrinsics.checkNotNullParameter(": " + error.getMessage(), "msg");
     }
 }

@@ -24,8 +24,8 @@ public final class CameraCallbacks implements Function0 {
     public final int kind;
     public final CameraActivity activity;
 
-    public CameraCallbacks(CameraActivity cameraActivity, int i) {
-        this.kind = i;
+    public CameraCallbacks(CameraActivity cameraActivity, int kind) {
+        this.kind = kind;
         this.activity = cameraActivity;
     }
 

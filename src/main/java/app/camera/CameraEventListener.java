@@ -62,8 +62,8 @@ public final class CameraEventListener extends CameraListener {
         }
         AppState.videoPath = file.getAbsolutePath();
         CameraActivity cameraActivity = this.activity;
-        ((ExitDialog) cameraActivity.sessionLazy.getValue()).show();
-        ExitDialogBinding binding = (ExitDialogBinding) ((ExitDialog) cameraActivity.sessionLazy.getValue()).getBinding();
+        ((ExitDialog) cameraActivity.exitDialogLazy.getValue()).show();
+        ExitDialogBinding binding = (ExitDialogBinding) ((ExitDialog) cameraActivity.exitDialogLazy.getValue()).getBinding();
         // Each finished video re-wires Next, replacing the previous listener, so a tap runs the
         // done-screen action (kind 3).
         binding.exitButton.setOnClickListener(new ControlClickListener(cameraActivity, 3));

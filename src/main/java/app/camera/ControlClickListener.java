@@ -50,8 +50,8 @@ public final class ControlClickListener implements View.OnClickListener {
     public final int kind;
     public final CameraActivity activity;
 
-    public ControlClickListener(CameraActivity cameraActivity, int i) {
-        this.kind = i;
+    public ControlClickListener(CameraActivity cameraActivity, int kind) {
+        this.kind = kind;
         this.activity = cameraActivity;
     }
 
@@ -168,11 +168,11 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Only the exact string "1" shows the ad. Then DoneActivity starts from the ad
                 // callback rather than directly.
                 if (AdConfig.adFlag.equals("1")) {
-                    AdManager.showInterstitial(this.activity, AdManager.bannerAdUnitB, new CameraCallbacks(this.activity, 3));
+                    AdManager.showInterstitial(this.activity, AdManager.uncappedInterstitialB, new CameraCallbacks(this.activity, 3));
                 } else {
                     this.activity.startActivity(new Intent(this.activity, (Class<?>) DoneActivity.class));
                 }
-                ((ExitDialog) this.activity.sessionLazy.getValue()).dismissSafely();
+                ((ExitDialog) this.activity.exitDialogLazy.getValue()).dismissSafely();
                 return;
         }
     }

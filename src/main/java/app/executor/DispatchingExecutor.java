@@ -20,9 +20,9 @@ public final class DispatchingExecutor implements Executor {
     public final int kind;
     public final Object target;
 
-    public DispatchingExecutor(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingExecutor(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.util.concurrent.Executor

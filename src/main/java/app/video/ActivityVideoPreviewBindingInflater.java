@@ -33,22 +33,22 @@ public final class ActivityVideoPreviewBindingInflater extends FunctionReference
       View root = inflater.inflate(2131492900, null, false);
       // tracks the id being looked up so the error can name the missing view
       int missingId = 2131296413;
-      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(root, 2131296413);
-      if (firstImage != null) {
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131296413);
+      if (backButton != null) {
          missingId = 2131296414;
-         ImageView secondImage = (ImageView) ViewBindings.findChildViewById(root, 2131296414);
-         if (secondImage != null) {
+         ImageView doneButton = (ImageView) ViewBindings.findChildViewById(root, 2131296414);
+         if (doneButton != null) {
             missingId = 2131296573;
-            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(root, 2131296573);
-            if (frame != null) {
-               ConstraintLayout rootLayout = (ConstraintLayout) root;
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131296573);
+            if (bannerContainer != null) {
+               ConstraintLayout rootView = (ConstraintLayout) root;
                missingId = 2131297190;
                VideoView video = (VideoView) ViewBindings.findChildViewById(root, 2131297190);
                if (video != null) {
                   missingId = 2131297192;
-                  View extraView = ViewBindings.findChildViewById(root, 2131297192);
-                  if (extraView != null) {
-                     return new ActivityVideoPreviewBinding(rootLayout, firstImage, secondImage, frame, video, extraView);
+                  View bannerView = ViewBindings.findChildViewById(root, 2131297192);
+                  if (bannerView != null) {
+                     return new ActivityVideoPreviewBinding(rootView, backButton, doneButton, bannerContainer, video, bannerView);
                   }
                }
             }

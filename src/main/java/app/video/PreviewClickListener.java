@@ -61,7 +61,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             // The flag is compared as the string "1". Any other value, including empty, goes
             // straight to the done screen with no ad.
             if (AdConfig.doneAdFlag.equals("1")) {
-               AdManager.showInterstitial(activity, AdManager.bannerAdUnitB, new PreviewStepSupplier(activity, 3));
+               AdManager.showInterstitial(activity, AdManager.uncappedInterstitialB, new PreviewStepSupplier(activity, 3));
             } else {
                activity.startActivity(new Intent(activity, DoneActivity.class));
                activity.finish();

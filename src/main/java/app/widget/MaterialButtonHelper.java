@@ -53,11 +53,11 @@ public final class MaterialButtonHelper {
         return ripple == null || ripple.getNumberOfLayers() <= 1 ? null : ripple.getNumberOfLayers() > 2 ? (Shapeable) ripple.getDrawable(2) : (Shapeable) ripple.getDrawable(1);
     }
 
-    public final MaterialShapeDrawable getShapeDrawable(boolean z) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean surface) {
         // Layer 0 is the InsetDrawable around [surface, background]. true picks index 0 (the
         // zero-tinted layer) and false picks index 1 (the tinted background). It is null before
         // updateBackground has run.
-        return ripple == null || ripple.getNumberOfLayers() <= 0 ? null : (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) ripple.getDrawable(0)).getDrawable()).getDrawable(z ? 0 : 1);
+        return ripple == null || ripple.getNumberOfLayers() <= 0 ? null : (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) ripple.getDrawable(0)).getDrawable()).getDrawable(surface ? 0 : 1);
     }
 
     public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
@@ -81,8 +81,8 @@ public final class MaterialButtonHelper {
         int paddingBottom = materialButton.getPaddingBottom();
         // Old insets are kept so padding shifts only by the difference. Example: padding 10, old
         // top inset 4, new 6 gives 12.
-        int topInset2 = insetTop;
-        int bottomInset2 = insetBottom;
+        int oldTopInset = insetTop;
+        int oldBottomInset = insetBottom;
         insetTop = topInset;
         insetBottom = bottomInset;
         // Fields are set first because updateBackground reads insetTop and insetBottom into its
@@ -90,61 +90,61 @@ public final class MaterialButtonHelper {
         if (!backgroundSet) {
             updateBackground();
         }
-        materialButton.setPaddingRelative(paddingStart, (paddingTop + topInset) - topInset2, paddingEnd, (paddingBottom + bottomInset) - bottomInset2);
+        materialButton.setPaddingRelative(paddingStart, (paddingTop + topInset) - oldTopInset, paddingEnd, (paddingBottom + bottomInset) - oldBottomInset);
     }
 
     public final void updateBackground() {
-        MaterialShapeDrawable gradientDrawable = new MaterialShapeDrawable(shapeAppearance);
+        MaterialShapeDrawable backgroundDrawable = new MaterialShapeDrawable(shapeAppearance);
         MaterialButton materialButton = this.button;
-        gradientDrawable.initializeElevationOverlay(materialButton.getContext());
-        gradientDrawable.setTintList(backgroundTint);
+        backgroundDrawable.initializeElevationOverlay(materialButton.getContext());
+        backgroundDrawable.setTintList(backgroundTint);
         PorterDuff.Mode mode = tintMode;
         if (mode != null) {
-            gradientDrawable.setTintMode(mode);
+            backgroundDrawable.setTintMode(mode);
         }
         int i = strokeWidth;
         ColorStateList colorStateList = strokeColor;
         // State is refreshed only when a different ColorStateList instance is assigned.
-        gradientDrawable.setStroke(i, colorStateList);
-        MaterialShapeDrawable gradientDrawable2 = new MaterialShapeDrawable(shapeAppearance);
-        gradientDrawable2.setTint(0);
+        backgroundDrawable.setStroke(i, colorStateList);
+        MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(shapeAppearance);
+        surfaceDrawable.setTint(0);
         float f = strokeWidth;
         // This is 0 (transparent) unless useThemeRipple is set.
         int color = useThemeRipple ? MaterialColors.getColor(materialButton, com.google.android.material.R.attr.colorSurface) : 0;
-        ColorStateList valueOf = ColorStateList.valueOf(color);
-        gradientDrawable2.setStroke(f, valueOf);
+        ColorStateList surfaceStroke = ColorStateList.valueOf(color);
+        surfaceDrawable.setStroke(f, surfaceStroke);
         rippleMask = new MaterialShapeDrawable(shapeAppearance);
         // -1 is opaque white, so the mask covers the whole shape.
         rippleMask.setTint(-1);
-        ColorStateList sanitizeRippleDrawableColor = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
+        ColorStateList sanitizedRippleColor = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         // Index 0 is drawn first, so the zero-tinted layer sits under the tinted background;
         // getShapeDrawable depends on this order.
-        LayerDrawable layerDrawable1 = new LayerDrawable(new Drawable[]{gradientDrawable2, gradientDrawable});
-        InsetDrawable insetDrawable = new InsetDrawable(layerDrawable1, insetLeft, insetTop, insetRight, insetBottom);
+        LayerDrawable layers = new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable});
+        InsetDrawable insetDrawable = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
         MaterialShapeDrawable drawable = this.rippleMask;
-        materialButton.setBackground(ripple = new RippleDrawable(sanitizeRippleDrawableColor, insetDrawable, drawable));
-        MaterialShapeDrawable gradientDrawable3 = getShapeDrawable(false);
-        if (gradientDrawable3 != null) {
+        materialButton.setBackground(ripple = new RippleDrawable(sanitizedRippleColor, insetDrawable, drawable));
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
+        if (shapeDrawable != null) {
             // Elevation and drawable state go only to the background layer, after the ripple is
             // installed.
-            gradientDrawable3.setElevation(elevation);
-            gradientDrawable3.setState(materialButton.getDrawableState());
+            shapeDrawable.setElevation(elevation);
+            shapeDrawable.setState(materialButton.getDrawableState());
         }
     }
 
     public final void updateTint() {
         // This does nothing until updateBackground has built the ripple.
-        MaterialShapeDrawable gradientDrawable = getShapeDrawable(false);
-        MaterialShapeDrawable gradientDrawable2 = getShapeDrawable(true);
-        if (gradientDrawable != null) {
+        MaterialShapeDrawable backgroundDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable surfaceDrawable = getShapeDrawable(true);
+        if (backgroundDrawable != null) {
             float f = strokeWidth;
             ColorStateList colorStateList = strokeColor;
-            gradientDrawable.setStroke(f, colorStateList);
-            if (gradientDrawable2 != null) {
+            backgroundDrawable.setStroke(f, colorStateList);
+            if (surfaceDrawable != null) {
                 float f2 = strokeWidth;
                 int color = useThemeRipple ? MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface) : 0;
-                ColorStateList valueOf = ColorStateList.valueOf(color);
-                gradientDrawable2.setStroke(f2, valueOf);
+                ColorStateList surfaceStroke = ColorStateList.valueOf(color);
+                surfaceDrawable.setStroke(f2, surfaceStroke);
             }
         }
     }

@@ -22,8 +22,8 @@ public final class SavedState extends AbsSavedState {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i2) {
-        super.writeToParcel(parcel, i2);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeInt(checked ? 1 : 0);
     }
 

@@ -17,25 +17,25 @@ public final class SortingComparator implements Comparator {
 
     public final Object owner;
 
-    public SortingComparator(Object object, int i) {
-        this.kind = i;
-        this.owner = object;
+    public SortingComparator(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final int compare(Object first, Object second) {
         switch (kind) {
             case 0:
-                MaterialButton mF1 = (MaterialButton) first;
-                MaterialButton mF2 = (MaterialButton) second;
-                // false sorts before true on field o, then on pressed state, then by child index
+                MaterialButton button1 = (MaterialButton) first;
+                MaterialButton button2 = (MaterialButton) second;
+                // false sorts before true on checked state, then on pressed state, then by child index
                 // in the group.
-                int checkedComparison = Boolean.valueOf(mF1.isChecked()).compareTo(Boolean.valueOf(mF2.isChecked()));
+                int checkedComparison = Boolean.valueOf(button1.isChecked()).compareTo(Boolean.valueOf(button2.isChecked()));
                 if (checkedComparison == 0) {
-                    checkedComparison = Boolean.valueOf(mF1.isPressed()).compareTo(Boolean.valueOf(mF2.isPressed()));
+                    checkedComparison = Boolean.valueOf(button1.isPressed()).compareTo(Boolean.valueOf(button2.isPressed()));
                     if (checkedComparison == 0) {
                         MaterialButtonToggleGroup toggleGroup = (MaterialButtonToggleGroup) this.owner;
-                        return Integer.valueOf(toggleGroup.indexOfChild(mF1)).compareTo(Integer.valueOf(toggleGroup.indexOfChild(mF2)));
+                        return Integer.valueOf(toggleGroup.indexOfChild(button1)).compareTo(Integer.valueOf(toggleGroup.indexOfChild(button2)));
                     }
                 }
                 return checkedComparison;

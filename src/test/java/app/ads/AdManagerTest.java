@@ -104,8 +104,8 @@ public class AdManagerTest {
         AdConfig.adsEnabled = "1";
         AdConfig.checkTestAds = "0";
         AdConfig.interstitialFrequency = "2";
-        AdManager.nativeLoaded = false;
-        AdManager.interCounter = AdManager.bannerCounter = 0;
+        AdManager.testAdSeen = false;
+        AdManager.interCounter = AdManager.ratingCounter = 0;
         online(true);
     }
 
@@ -148,10 +148,10 @@ public class AdManagerTest {
 
     @Test
     public void bannersShowAShimmerThenHideWithTheirDividerOnFailure() {
-        AdManager.showBanner(act, AdManager.appOpenUnitA, box, divider);
+        AdManager.showBanner(act, AdManager.bannerUnitA, box, divider);
         FrameLayout box2 = new FrameLayout(act);
         View divider2 = new View(act);
-        AdManager.loadBanner(act, AdManager.appOpenHolderA, box2, divider2);
+        AdManager.loadBanner(act, AdManager.bannerHolderA, box2, divider2);
         assertEquals(R.id.shimmer_layout, box.getChildAt(0).getId());
         assertEquals(R.id.shimmer_layout, box2.getChildAt(0).getId());
         assertEquals(View.VISIBLE, box.getVisibility());
@@ -159,7 +159,7 @@ public class AdManagerTest {
         for (View v : new View[]{box, divider, box2, divider2}) assertEquals(View.GONE, v.getVisibility());
         online(false);
         FrameLayout box3 = new FrameLayout(act);
-        AdManager.loadBanner(act, AdManager.appOpenHolderA, box3, divider);
+        AdManager.loadBanner(act, AdManager.bannerHolderA, box3, divider);
         assertEquals(View.GONE, box3.getVisibility());
         assertEquals(0, box3.getChildCount());
     }
@@ -238,14 +238,14 @@ public class AdManagerTest {
     @Test
     public void aTestAdHeadlineTurnsEveryLaterAdPathOff() {
         new NativeLoadHandler(6, new NativeAdHolder("u"), new LoadCallback()).onNativeAdLoaded(new FakeAd("Test Ad: x"));
-        assertFalse(AdManager.nativeLoaded);
+        assertFalse(AdManager.testAdSeen);
         AdConfig.checkTestAds = "1";
         new NativeLoadHandler(6, new NativeAdHolder("u"), new LoadCallback()).onNativeAdLoaded(new FakeAd("Anuncio de prueba: x"));
-        assertTrue(AdManager.nativeLoaded);
+        assertTrue(AdManager.testAdSeen);
         AdConfig.interstitialFrequency = "1";
         AdManager.showInterstitialDefault(act, action);
         assertEquals(1, runs);
-        AdManager.showBanner(act, AdManager.appOpenUnitA, box, divider);
+        AdManager.showBanner(act, AdManager.bannerUnitA, box, divider);
         assertEquals(View.GONE, box.getVisibility());
     }
 

@@ -54,10 +54,10 @@ class NativeAdFragment() : Fragment() {
             (requireActivity() as? IntroActivity)?.goToNextPage(layoutId)
         }
 
-        performBackendTasks()
+        showNativeAd()
     }
 
-    private fun performBackendTasks() {
+    private fun showNativeAd() {
         val activity = requireActivity()
         val adContainer = binding.adContainer
         val interCounter = AdManager.interCounter
@@ -67,7 +67,7 @@ class NativeAdFragment() : Fragment() {
 
         // The container is hidden and nothing else is set up when the ad is already marked loaded,
         // the flag is "0" in any letter case, or ads are unavailable.
-        if(AdManager.nativeLoaded || isAdDisable || AdUtils.isNetworkAvailable(activity).not())
+        if(AdManager.testAdSeen || isAdDisable || AdUtils.isNetworkAvailable(activity).not())
         {
             adContainer.visibility = View.GONE
             return

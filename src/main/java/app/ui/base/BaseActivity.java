@@ -60,8 +60,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public abstract void initViews();
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // This reapplies the same flags as onCreate on every focus change, whether focus is gained
         // or lost.
         getWindow().getDecorView().setSystemUiVisibility(5894);

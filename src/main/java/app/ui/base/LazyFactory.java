@@ -30,34 +30,34 @@ public final class LazyFactory implements Function0 {
 
     public final Object owner;
 
-    public LazyFactory(Object _this, int kind) {
+    public LazyFactory(Object owner, int kind) {
         this.kind = kind;
-        owner = _this;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        Object _this = owner;
+        Object target = owner;
         switch (kind) {
             case 0: {
-                BaseActivity baseActivity = (BaseActivity) _this;
+                BaseActivity baseActivity = (BaseActivity) target;
                 // Kind 0 backs BaseActivity.binding, so the layout is inflated on the first
                 // getBinding call, not at construction.
                 return ((Function1) baseActivity.bindingFactory).invoke(baseActivity.getLayoutInflater());
             }
             case 1: {
                 int i2 = HomeActivity.DEFAULT_VALUE;
-                return new RationaleDialog((HomeActivity) _this);
+                return new RationaleDialog((HomeActivity) target);
             }
             case 2: {
                 int i3 = IntroActivity.DEFAULT_VALUE;
-                ((IntroActivity) _this).navigateToNextScreen();
+                ((IntroActivity) target).navigateToNextScreen();
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes.
-                View inflaterView = ((NativeAdFragment) _this).getLayoutInflater().inflate(R.layout.layout_small_native_ad, null, false);
+                View inflaterView = ((NativeAdFragment) target).getLayoutInflater().inflate(R.layout.layout_small_native_ad, null, false);
                 // i4 holds the id being looked up, so the exception names the first view that is
                 // missing.
                 int i4 = R.id.tvAdBadge;
@@ -74,12 +74,12 @@ public final class LazyFactory implements Function0 {
             case 4: {
                 int i5 = LanguageActivity.DEFAULT_VALUE;
                 // This is false when the intent has no "fromSplash" extra.
-                return Boolean.valueOf(((LanguageActivity) _this).getIntent().getBooleanExtra("fromSplash", false));
+                return Boolean.valueOf(((LanguageActivity) target).getIntent().getBooleanExtra("fromSplash", false));
             }
             default: {
                 // Any kind other than 0 to 4 lands here.
                 int i6 = PermissionActivity.DEFAULT_VALUE;
-                return new RationaleDialog((PermissionActivity) _this);
+                return new RationaleDialog((PermissionActivity) target);
             }
         }
     }

@@ -23,25 +23,25 @@ import kotlin.LazyKt;
 
 public final class VideoPreviewActivity extends BaseActivity {
     public static final int DEFAULT_INDEX;
-    public final Lazy exitDialog$delegate;
-    public final Lazy videoView$delegate;
+    public final Lazy exitDialogLazy;
+    public final Lazy videoViewLazy;
 
     public VideoPreviewActivity() {
         super(ActivityVideoPreviewBindingInflater.INSTANCE);
         // The exit dialog and video view are built lazily on first access; the supplier index
         // picks which one.
-        this.exitDialog$delegate = LazyKt.lazy(new PreviewStepSupplier(this, 0));
-        this.videoView$delegate = LazyKt.lazy(new PreviewStepSupplier(this, 1));
+        this.exitDialogLazy = LazyKt.lazy(new PreviewStepSupplier(this, 0));
+        this.videoViewLazy = LazyKt.lazy(new PreviewStepSupplier(this, 1));
     }
 
     // Lets listener classes run the default back handling.
     public static void exitScreen(VideoPreviewActivity activity) {
         activity.superOnBackPressed();
-        ((ExitDialog) activity.exitDialog$delegate.getValue()).dismissSafely();
+        ((ExitDialog) activity.exitDialogLazy.getValue()).dismissSafely();
     }
 
     public final VideoView getVideoView() {
-        return (VideoView)this.videoView$delegate.getValue();
+        return (VideoView)this.videoViewLazy.getValue();
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class VideoPreviewActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        ((ExitDialog)this.exitDialog$delegate.getValue()).show();
-        ((ExitDialogBinding)((ExitDialog)this.exitDialog$delegate.getValue()).getBinding()).exitButton.setOnClickListener(new PreviewClickListener(this, 0));
+        ((ExitDialog)this.exitDialogLazy.getValue()).show();
+        ((ExitDialogBinding)((ExitDialog)this.exitDialogLazy.getValue()).getBinding()).exitButton.setOnClickListener(new PreviewClickListener(this, 0));
     }
 
     /**

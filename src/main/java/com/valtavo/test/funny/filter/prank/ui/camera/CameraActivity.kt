@@ -37,7 +37,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
     /*-------------------------------------------Lazy Initialization-----------------------------------------------------------------------*/
 
     val cameraView: CameraView by lazy { binding.cameraView }
-    @JvmField val sessionLazy = lazy(CameraCallbacks(this, 2))
+    @JvmField val exitDialogLazy = lazy(CameraCallbacks(this, 2))
 
 
     /*-------------------------------------------Variable Initialization-----------------------------------------------------------------------*/
@@ -124,12 +124,12 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
 
         // Type "1" loads the primary banner and "2" the secondary one; any other value, including
         // null, hides both views.
-        val limit = AdConfig.bannerType
-        if (limit == "1") {
-            AdManager.showBanner(this, AdManager.appOpenUnitB, binding.bannerContainer, binding.bannerPlaceholder)
+        val bannerType = AdConfig.bannerType
+        if (bannerType == "1") {
+            AdManager.showBanner(this, AdManager.bannerUnitB, binding.bannerContainer, binding.bannerPlaceholder)
 
-        } else if (limit == "2") {
-            AdManager.loadBanner(this, AdManager.appOpenHolderB, binding.bannerContainer, binding.bannerPlaceholder)
+        } else if (bannerType == "2") {
+            AdManager.loadBanner(this, AdManager.bannerHolderB, binding.bannerContainer, binding.bannerPlaceholder)
         } else {
             binding.bannerContainer.visibility = View.GONE
             binding.bannerPlaceholder.visibility = View.GONE

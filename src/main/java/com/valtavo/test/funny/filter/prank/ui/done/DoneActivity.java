@@ -36,15 +36,15 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class DoneActivity extends BaseActivity {
-    public final Lazy exitDialog$delegate;
-    public final Lazy videoView$delegate;
+    public final Lazy exitDialogLazy;
+    public final Lazy videoViewLazy;
     public boolean canExit;
     public static final int DEFAULT_INDEX;
 
     public DoneActivity() {
         super(DoneBindingInflater.INSTANCE);
-        this.exitDialog$delegate = LazyKt.lazy(new DoneAction(this, 0));
-        this.videoView$delegate = LazyKt.lazy(new DoneAction(this, 2));
+        this.exitDialogLazy = LazyKt.lazy(new DoneAction(this, 0));
+        this.videoViewLazy = LazyKt.lazy(new DoneAction(this, 2));
     }
 
     // Lets listener classes run the default back handling and close the exit dialog.
@@ -54,11 +54,11 @@ public final class DoneActivity extends BaseActivity {
     }
 
     public final VideoView getVideoView() {
-        return (VideoView)this.videoView$delegate.getValue();
+        return (VideoView)this.videoViewLazy.getValue();
     }
 
     public final ExitDialog getExitDialog() {
-        return (ExitDialog)this.exitDialog$delegate.getValue();
+        return (ExitDialog)this.exitDialogLazy.getValue();
     }
 
     @Override
@@ -117,9 +117,9 @@ public final class DoneActivity extends BaseActivity {
         // value hides both banner views.
         String flagValue = AdConfig.bannerMode;
         if (flagValue.equals("1")) {
-            AdManager.showBanner(this, AdManager.appOpenUnitC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
+            AdManager.showBanner(this, AdManager.bannerUnitC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
         } else if (flagValue.equals("2")) {
-            AdManager.loadBanner(this, AdManager.appOpenHolderC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
+            AdManager.loadBanner(this, AdManager.bannerHolderC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
         } else {
             DoneBinding binding = (DoneBinding)getBinding();
             // Hide both banner views
@@ -133,8 +133,8 @@ public final class DoneActivity extends BaseActivity {
             NativeAdHolder nativeHolder = AdManager.nativeHolderI;
             FrameLayout nativeContainer = ((DoneBinding)this.getBinding()).nativeContainer;
             if (!AdConfig.adsEnabled.equals("0") && ads.AdManager.isNetworkAvailable(this)) {
-                if (AdManager.nativeLoaded) {
-                    // 8 is View.GONE; if nativeLoaded is already set, the container is hidden
+                if (AdManager.testAdSeen) {
+                    // 8 is View.GONE; if testAdSeen is already set, the container is hidden
                     // rather than reloaded.
                     nativeContainer.setVisibility(8);
                 } else {

@@ -32,14 +32,14 @@ import kotlin.Lazy;
 public final class HomeActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy lazyHolder = kotlin.LazyKt.lazy(new LazyFactory(this, 1));
+    public final Lazy rationaleDialogLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 1));
     public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),
             new PermissionResultCallback(this, 12)
     );
 
     public HomeActivity() {
-        super(HomeLayout.layoutId);
+        super(HomeLayout.inflater);
     }
 
     @Override
@@ -63,20 +63,20 @@ public final class HomeActivity extends BaseActivity {
         // not fill.
         switch (AdConfig.homeAdType) {
             case "1":
-                HomeBinding nativeBinding = (HomeBinding) getBinding();
-                nativeBinding.nativeContainer.setVisibility(View.GONE);
-                AdManager.showBanner(this, AdManager.appOpenUnitA, nativeBinding.bannerContainer, nativeBinding.bannerView);
+                HomeBinding bannerBinding = (HomeBinding) getBinding();
+                bannerBinding.nativeContainer.setVisibility(View.GONE);
+                AdManager.showBanner(this, AdManager.bannerUnitA, bannerBinding.bannerContainer, bannerBinding.bannerView);
                 break;
             case "2":
-                HomeBinding mrecBinding = (HomeBinding) getBinding();
-                mrecBinding.nativeContainer.setVisibility(View.GONE);
-                AdManager.loadBanner(this, AdManager.appOpenHolderA, mrecBinding.bannerContainer, mrecBinding.bannerView);
+                HomeBinding collapsibleBinding = (HomeBinding) getBinding();
+                collapsibleBinding.nativeContainer.setVisibility(View.GONE);
+                AdManager.loadBanner(this, AdManager.bannerHolderA, collapsibleBinding.bannerContainer, collapsibleBinding.bannerView);
                 break;
             case "3":
-                HomeBinding newNativeBinding = (HomeBinding) getBinding();
-                AdManager.showNative(this, AdManager.nativeHolderH, newNativeBinding.nativeContainer);
-                newNativeBinding.bannerContainer.setVisibility(View.GONE);
-                newNativeBinding.bannerView.setVisibility(View.GONE);
+                HomeBinding nativeBinding = (HomeBinding) getBinding();
+                AdManager.showNative(this, AdManager.nativeHolderH, nativeBinding.nativeContainer);
+                nativeBinding.bannerContainer.setVisibility(View.GONE);
+                nativeBinding.bannerView.setVisibility(View.GONE);
                 break;
             default:
                 HomeBinding hiddenBinding = (HomeBinding) getBinding();

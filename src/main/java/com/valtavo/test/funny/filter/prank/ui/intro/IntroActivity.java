@@ -44,7 +44,7 @@ public final class IntroActivity extends BaseActivity {
     public final ArrayList fragments = new ArrayList<>();
 
     public IntroActivity() {
-        super(IntroLayout.layoutId);
+        super(IntroLayout.inflater);
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class IntroActivity extends BaseActivity {
         firstArgs.putInt("ARG_NUMBER", 1);
         firstPage.setArguments(firstArgs);
         fragments.add(firstPage);
-        // An ad page goes after page 1 only when the check on "1" passes and AdManager.adsDisabled
+        // An ad page goes after page 1 only when the check on "1" passes and AdManager.introNativeLoaded
         // is true. Swiping is then turned off, so page changes go only through goToNextPage and
         // Back.
-        if (AdConfig.nativeAdSetting.contains("1") && AdManager.adsDisabled) {
+        if (AdConfig.nativeAdSetting.contains("1") && AdManager.introNativeLoaded) {
             IntroBinding pb = (IntroBinding) getBinding();
             pb.pager.setUserInputEnabled(false);
             fragments.add(new NativeAdFragment(1));
@@ -82,7 +82,7 @@ public final class IntroActivity extends BaseActivity {
         secondPage.setArguments(secondArgs);
         fragments.add(secondPage);
         // The same rule applies to an ad page after page 2, keyed on "2".
-        if (AdConfig.nativeAdSetting.contains("2") && AdManager.adsDisabled) {
+        if (AdConfig.nativeAdSetting.contains("2") && AdManager.introNativeLoaded) {
             IntroBinding pb = (IntroBinding) getBinding();
             pb.pager.setUserInputEnabled(false);
             fragments.add(new NativeAdFragment(2));
@@ -112,7 +112,7 @@ public final class IntroActivity extends BaseActivity {
             if (AdConfig.introInterEnabled.equals("1")) {
                 // With the intro interstitial enabled, leaving goes through the ad call. Otherwise
                 // the next screen opens at once.
-                AdManager.showInterstitial(this, AdManager.bannerAdUnitA, new LazyFactory(this, 2));
+                AdManager.showInterstitial(this, AdManager.uncappedInterstitialA, new LazyFactory(this, 2));
             } else {
                 navigateToNextScreen();
             }

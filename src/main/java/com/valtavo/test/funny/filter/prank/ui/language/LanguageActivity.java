@@ -40,14 +40,14 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import kotlin.Lazy;
 
 /**
- * Language picker with two modes chosen by isAdFree(). One mode hides the back button and exits
+ * Language picker with two modes chosen by isFromSplash(). One mode hides the back button and exits
  * the process on Back. The other shows both buttons and uses the default back handling.
  */
 public final class LanguageActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy hasNoInternetLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 4));
+    public final Lazy fromSplashLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 4));
     /**
      * -1 means no language was saved, and in that case the list is not scrolled.
      */
@@ -55,14 +55,14 @@ public final class LanguageActivity extends BaseActivity {
     public LanguageAdapter adapter;
 
     public LanguageActivity() {
-        super(LanguageLayout.layoutId);
+        super(LanguageLayout.inflater);
     }
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        // Only in the isAdFree() mode does Back end the process, after the default back handling.
-        if (isAdFree()) {
+        // Only in the isFromSplash() mode does Back end the process, after the default back handling.
+        if (isFromSplash()) {
             System.exit(0);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         }
@@ -71,9 +71,9 @@ public final class LanguageActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        // Outside the isAdFree() mode, the native ad is shown on every start. In that mode,
+        // Outside the isFromSplash() mode, the native ad is shown on every start. In that mode,
         // initViews shows it instead.
-        if (!isAdFree() && AdConfig.languageNativeEnabled.equals("1")) {
+        if (!isFromSplash() && AdConfig.languageNativeEnabled.equals("1")) {
             LanguageBinding binding = (LanguageBinding) getBinding();
             AdManager.showNative(this, AdManager.nativeHolderA, binding.nativeContainer);
         }
@@ -84,16 +84,16 @@ public final class LanguageActivity extends BaseActivity {
         int selected = LanguagePrefs.getSelectedIndex();
         selectedIndex = selected;
 
-        if (isAdFree()) {
-            LanguageBinding freeBinding = (LanguageBinding) getBinding();
+        if (isFromSplash()) {
+            LanguageBinding splashBinding = (LanguageBinding) getBinding();
             // INVISIBLE keeps the confirm button's space in the layout, while GONE removes the
             // back button entirely.
-            freeBinding.confirmButton.setVisibility(View.INVISIBLE);
-            freeBinding.backButton.setVisibility(View.GONE);
+            splashBinding.confirmButton.setVisibility(View.INVISIBLE);
+            splashBinding.backButton.setVisibility(View.GONE);
             if (AdConfig.languageNativeEnabled.equals("1")) {
                 int interCounter = AdManager.interCounter;
-                LanguageBinding nativBinding = (LanguageBinding) getBinding();
-                AdManager.showNativeInFragment(this, nativBinding.nativeContainer, AdManager.nativeHolderA);
+                LanguageBinding nativeBinding = (LanguageBinding) getBinding();
+                AdManager.showNativeInFragment(this, nativeBinding.nativeContainer, AdManager.nativeHolderA);
             }
         } else {
             LanguageBinding viewBinding = (LanguageBinding) getBinding();
@@ -103,7 +103,7 @@ public final class LanguageActivity extends BaseActivity {
 
         // This resets the flag before the intro, because IntroActivity inserts native-ad pages
         // only while it is true.
-        AdManager.adsDisabled = false;
+        AdManager.introNativeLoaded = false;
         // The three checks are independent, and each one preloads its own holder.
         if (AdConfig.languageNativeMode.contains("1")) {
             AdManager.loadNative(this, AdManager.nativeHolderC);
@@ -118,7 +118,7 @@ public final class LanguageActivity extends BaseActivity {
         if (!AdConfig.nativeAdSetting.equals("0")) {
             // Preload the native ad unless it is already loaded
             NativeAdHolder holder = AdManager.nativeHolderG;
-            if (!AdConfig.adsEnabled.equals("0") && ads.AdManager.isNetworkAvailable(this) && !AdManager.nativeLoaded) {
+            if (!AdConfig.adsEnabled.equals("0") && ads.AdManager.isNetworkAvailable(this) && !AdManager.testAdSeen) {
                 LoadCallback callback = new LoadCallback(7);
                 if (!ads.AdManager.isNetworkAvailable(this)) {
                     callback.onFailure("No internet");
@@ -163,9 +163,9 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     /**
-     * Reads the Boolean held by hasNoInternetLazy. This single value picks the screen mode.
+     * Reads the Boolean held by fromSplashLazy. This single value picks the screen mode.
      */
-    public final boolean isAdFree() {
-        return (Boolean) hasNoInternetLazy.getValue();
+    public final boolean isFromSplash() {
+        return (Boolean) fromSplashLazy.getValue();
     }
 }

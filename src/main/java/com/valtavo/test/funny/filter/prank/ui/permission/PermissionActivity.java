@@ -49,7 +49,7 @@ public final class PermissionActivity extends BaseActivity {
     );
 
     public PermissionActivity() {
-        super(PermissionLayout.layoutId);
+        super(PermissionLayout.inflater);
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class SettingActivity extends BaseActivity {
     public final Lazy dialogLazy = kotlin.LazyKt.lazy(new SettingAction(this, 1));
 
     public SettingActivity() {
-        super(SettingLayout.layoutId);
+        super(SettingLayout.inflater);
     }
 
     // Runs the default back handling, then closes the dialog if it is still open
     public static void completeBackPress(SettingActivity activity) {
         // This method is static, so it calls the private bridge. super.onBackPressed cannot be
         // invoked through another instance.
-        activity.super$onBackPressed();
+        activity.superOnBackPressed();
         Lazy lazyDialog = activity.dialogLazy;
         if (((ExitDialog) lazyDialog.getValue()).isShowing()) {
             ((ExitDialog) lazyDialog.getValue()).dismissSafely();
@@ -55,7 +55,7 @@ public final class SettingActivity extends BaseActivity {
     /**
      * Bridge that exposes the superclass back handling to completeBackPress.
      */
-    private void super$onBackPressed() {
+    private void superOnBackPressed() {
         super.onBackPressed();
     }
 }

@@ -29,7 +29,7 @@ public class HomeActivityTest {
 
     @Test
     public void asksNotificationsStartOpensCameraSettingsOpensSettingsRatingOnThirdStart() {
-        AdManager.bannerCounter = 0;
+        AdManager.ratingCounter = 0;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity a = c.get();

@@ -51,7 +51,7 @@ public class IntroActivityTest {
 
     @Test
     public void anAdPageComesBackAfterRecreationAndStillLeadsOn() {
-        AdManager.adsDisabled = true;
+        AdManager.introNativeLoaded = true;
         try {
             ActivityController<IntroActivity> c = Robolectric.buildActivity(IntroActivity.class).setup();
             ((Fragment) c.get().fragments.get(0)).requireView().findViewById(R.id.nextButton).performClick();
@@ -64,7 +64,7 @@ public class IntroActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, pager.getCurrentItem());
         } finally {
-            AdManager.adsDisabled = false;
+            AdManager.introNativeLoaded = false;
         }
     }
 }
