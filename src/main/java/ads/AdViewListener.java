@@ -70,8 +70,8 @@ public final class AdViewListener extends AdListener {
         container.removeView(loadingView);
         String message = adError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-        ((FrameLayout) bannerHolder.adContainer).setVisibility(8);
-        ((View) bannerHolder.divider).setVisibility(8);
+        ((FrameLayout) bannerHolder.adContainer).setVisibility(View.GONE);
+        ((View) bannerHolder.divider).setVisibility(View.GONE);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
         // With bit 1 set, permission must be granted before delivery; if the request fails, the
         // original call goes to the wrapped connection instead.
-        if ((flags & 1) != 0) {
+        if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 
             try {
                 final Object obj = inputContentInfo;
@@ -64,7 +64,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         final ClipData.Item item = new ClipData.Item(contentUri);
 
         final ClipData clipData = new ClipData(description, item);
-        ContentInfoCompat payloadCompat = new ContentInfoCompat.Builder(clipData, 2).setLinkUri(inputContentInfo.getLinkUri()).setExtras(resultBundle).build();
+        ContentInfoCompat payloadCompat = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.getLinkUri()).setExtras(resultBundle).build();
         // A null result means the view consumed the whole payload; otherwise the original
         // arguments go to the wrapped connection.
         if (ViewCompat.performReceiveContent(callback.targetView, payloadCompat) == null) {

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Helpers;
+import androidx.viewbinding.ViewBindings;
+import com.valtavo.test.funny.filter.prank.R;
 
 public final class DoneBindingInflater extends FunctionReferenceImpl implements Function1 {
 
@@ -42,48 +43,48 @@ public final class DoneBindingInflater extends FunctionReferenceImpl implements 
         LayoutInflater inflater = (LayoutInflater) argument;
         // Null parent with attachToRoot false builds the view detached, so the caller decides
         // where it is placed.
-        View view = inflater.inflate(2131492893, (ViewGroup) null, false);
+        View view = inflater.inflate(R.layout.activity_done, (ViewGroup) null, false);
 
         // missingId is updated before each lookup, so a failure reports the first missing view by its own
         // ID.
-        int missingId = 2131296411;
+        int missingId = R.id.buttonB;
 
         TextView buttonB;
-        buttonB = (TextView) Helpers.findViewOrNull(2131296411, view);
+        buttonB = (TextView) ViewBindings.findChildViewById(view, R.id.buttonB);
 
         if (buttonB != null) {
-            missingId = 2131296415;
-            TextView buttonC = (TextView) Helpers.findViewOrNull(2131296415, view);
+            missingId = R.id.buttonC;
+            TextView buttonC = (TextView) ViewBindings.findChildViewById(view, R.id.buttonC);
             if (buttonC != null) {
-                missingId = 2131296416;
-                ImageView buttonD = (ImageView) Helpers.findViewOrNull(2131296416, view);
+                missingId = R.id.buttonD;
+                ImageView buttonD = (ImageView) ViewBindings.findChildViewById(view, R.id.buttonD);
                 if (buttonD != null) {
-                    missingId = 2131296422;
-                    TextView buttonE = (TextView) Helpers.findViewOrNull(2131296422, view);
+                    missingId = R.id.buttonE;
+                    TextView buttonE = (TextView) ViewBindings.findChildViewById(view, R.id.buttonE);
 
                     if (buttonE != null) {
-                        missingId = 2131296444;
-                        CardView videoCard = (CardView) Helpers.findViewOrNull(2131296444, view);
+                        missingId = R.id.videoCard;
+                        CardView videoCard = (CardView) ViewBindings.findChildViewById(view, R.id.videoCard);
                         if (videoCard != null) {
-                            missingId = 2131296573;
-                            FrameLayout bannerContainer = (FrameLayout) Helpers.findViewOrNull(2131296573, view);
+                            missingId = R.id.bannerContainer;
+                            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
                             if (bannerContainer != null) {
-                                missingId = 2131296574;
-                                FrameLayout nativeContainer = (FrameLayout) Helpers.findViewOrNull(2131296574, view);
+                                missingId = R.id.nativeContainer;
+                                FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                                 if (nativeContainer != null) {
-                                    missingId = 2131296668;
-                                    LinearLayout actionsLayout = (LinearLayout) Helpers.findViewOrNull(2131296668, view);
+                                    missingId = R.id.actionsLayout;
+                                    LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.actionsLayout);
                                     if (actionsLayout != null) {
                                         // The layout root must be a ConstraintLayout; it is cast
                                         // only after the earlier lookups succeed.
                                         final ConstraintLayout rootView = (ConstraintLayout) view;
 
-                                        missingId = 2131297190;
-                                        VideoView video = (VideoView) Helpers.findViewOrNull(2131297190, view);
+                                        missingId = R.id.video;
+                                        VideoView video = (VideoView) ViewBindings.findChildViewById(view, R.id.video);
                                         if (video != null) {
 
-                                            missingId = 2131297192;
-                                            View bannerView = Helpers.findViewOrNull(2131297192, view);
+                                            missingId = R.id.bannerView;
+                                            View bannerView = ViewBindings.findChildViewById(view, R.id.bannerView);
 
                                             if (bannerView != null) {
 

@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.valtavo.test.funny.filter.prank.R;
 
 /**
  * Action 0 runs exitScreen after the default interstitial, 1 resumes video, 2 exits or asks to
@@ -121,7 +122,7 @@ public final class DoneClickListener implements View.OnClickListener {
                             contentValues.put("is_pending", 0);
                             doneActivity.getContentResolver().update(uri, contentValues, null, null);
                         }
-                        Toast.makeText(doneActivity, doneActivity.getString(2131886468), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(doneActivity, doneActivity.getString(R.string.video_saved), Toast.LENGTH_SHORT).show();
 
                     } else if (this.action == 5) {
 
@@ -139,7 +140,7 @@ public final class DoneClickListener implements View.OnClickListener {
 
                     // Exit is already allowed: go home and dismiss the confirm dialog if it is
                     // still open.
-                    doneActivity.startActivity(new Intent(doneActivity, HomeActivity.class).addFlags(335544320));
+                    doneActivity.startActivity(new Intent(doneActivity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                     if (doneActivity.getExitDialog().isShowing()) {
                         doneActivity.getExitDialog().dismissSafely();
                     }

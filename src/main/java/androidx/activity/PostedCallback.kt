@@ -1,5 +1,6 @@
 package androidx.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
@@ -42,7 +43,7 @@ class PostedCallback(target: Any, value: Int, argument: Any, kind: Int) : Runnab
                         "androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION",
                         argument as IntentSender.SendIntentException
                     )
-                (target as ActivityResultRegistry).dispatchResult(value, 0, intent)
+                (target as ActivityResultRegistry).dispatchResult(value, Activity.RESULT_CANCELED, intent)
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")

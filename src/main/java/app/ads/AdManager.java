@@ -254,7 +254,7 @@ public abstract class AdManager
                     ads.AdManager.loadingDialog = new Dialog(activity);
                     final Dialog dialog = ads.AdManager.loadingDialog;
                     if( dialog != null)
-                         dialog.requestWindowFeature(1);
+                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 
                     final Dialog dialog1 = ads.AdManager.loadingDialog;
@@ -274,8 +274,7 @@ public abstract class AdManager
                       else
                         window = null;
                      Intrinsics.checkNotNull(window);
-                     // -1 is opaque white.
-                     window.setBackgroundDrawable( new ColorDrawable(-1) );
+                     window.setBackgroundDrawable( new ColorDrawable(Color.WHITE) );
 
                      final Dialog dialog4 = ads.AdManager.loadingDialog;
                      final Window window2;
@@ -284,8 +283,8 @@ public abstract class AdManager
                      else
                          window2 = null;
                          Intrinsics.checkNotNull(window2);
-                          // -1 is MATCH_PARENT, so the dialog covers the whole screen.
-                          window2.setLayout(-1, -1);
+                          // MATCH_PARENT both ways, so the dialog covers the whole screen.
+                          window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                      final Dialog dialog5 = ads.AdManager.loadingDialog;
                      final LottieAnimationView ivAnimation;
@@ -337,17 +336,17 @@ public static final void showNative(final BaseActivity activity,final NativeAdHo
    Intrinsics.checkNotNullParameter(nativeHolder, "nativeHolder");
    if( AdConfig.adsEnabled.equals("0") || ads.AdManager.isNetworkAvailable(activity) != true )
    {
-          // 8 is View.GONE, so the container also takes no layout space.
-          container.setVisibility(8);
+          // GONE, so the container also takes no layout space.
+          container.setVisibility(View.GONE);
    }
    else if( testAdSeen == true )
    {
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
     }
    else
    {
        ads.AdManager.showNative(activity, nativeHolder, container,
-       2131492901, BannerSize.MEDIUM, new NativeCallback((Object)container));
+       R.layout.native_ad_layout_medium, BannerSize.MEDIUM, new NativeCallback((Object)container));
    }
 }
 
@@ -408,8 +407,8 @@ public static final void showBanner(final BaseActivity activity, final String ba
       {
                if( testAdSeen == true )
               {
-                   container.setVisibility(8);
-                   layoutBanner.setVisibility(8);
+                   container.setVisibility(View.GONE);
+                   layoutBanner.setVisibility(View.GONE);
               }
             else
               {
@@ -420,15 +419,15 @@ public static final void showBanner(final BaseActivity activity, final String ba
                   }
                  else
                  {
-                        container.setVisibility(8);
-                        layoutBanner.setVisibility(8);
+                        container.setVisibility(View.GONE);
+                        layoutBanner.setVisibility(View.GONE);
                 }
          }
        }
         else
         {
-            container.setVisibility(8);
-            layoutBanner.setVisibility(8);
+            container.setVisibility(View.GONE);
+            layoutBanner.setVisibility(View.GONE);
     }
 }
 
@@ -441,16 +440,16 @@ public static final void showBanner(final BaseActivity activity, final String ba
             Intrinsics.checkNotNullParameter(bannerId, "bannerId");
             if( ads.AdManager.isNetworkAvailable(activity) != true || AdConfig.adsEnabled.equals("0") == true )
             {
-                container.setVisibility(8);
-                layoutBanner.setVisibility(8);
+                container.setVisibility(View.GONE);
+                layoutBanner.setVisibility(View.GONE);
                 return;
             }
             else
             {
                 if( testAdSeen == true )
                 {
-                       container.setVisibility(8);
-                       layoutBanner.setVisibility(8);
+                       container.setVisibility(View.GONE);
+                       layoutBanner.setVisibility(View.GONE);
                        return;
                  }
                else
@@ -462,7 +461,7 @@ public static final void showBanner(final BaseActivity activity, final String ba
 
                           if( ads.AdManager.isNetworkAvailable(activity) != true )
                           {
-                               container.setVisibility(8);
+                               container.setVisibility(View.GONE);
                                return;
                          }
                           else
@@ -539,8 +538,8 @@ public static final void showBanner(final BaseActivity activity, final String ba
 
                     } else
                      {
-                            container.setVisibility(8);
-                            layoutBanner.setVisibility(8);
+                            container.setVisibility(View.GONE);
+                            layoutBanner.setVisibility(View.GONE);
                      }
 
                 }
@@ -565,16 +564,16 @@ public static final void showNativeInFragment(final FragmentActivity activity,fi
    // up hidden.
    if( testAdSeen == true)
   {
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
   }
    else{
     if( AdConfig.adsEnabled.equals("0")==true || ads.AdManager.isNetworkAvailable(activity)!=true  )
     {
-             container.setVisibility(8);
+             container.setVisibility(View.GONE);
      }
     else
     {
-         ads.AdManager.showNativeInFragment(2131492901, nativeHolder, new GroupCallback(container, 6), activity, container);
+         ads.AdManager.showNativeInFragment(R.layout.native_ad_layout_medium, nativeHolder, new GroupCallback(container, 6), activity, container);
     }
   }
 }
@@ -597,7 +596,7 @@ public static final void showRatingDialog(final Context context,final boolean on
         RatingOptions options = new RatingOptions(act);
         options.threshold = 0;
         options.title = context.getString(R.string.rate);
-        options.iconResId = 2131689473;
+        options.iconResId = R.mipmap.ic_launcher;
         options.supportEmail = "support@developer.example";
         options.ratingHandler = new AppContext(context);
         options.forceShow=false;

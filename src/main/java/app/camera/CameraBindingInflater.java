@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.valtavo.test.funny.filter.prank.R;
 
 /**
  * Function reference to ActivityCameraBinding.inflate(LayoutInflater). It builds the camera
@@ -39,74 +40,74 @@ public final class CameraBindingInflater extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent and is not attached. The caller must add the root
         // view itself.
-        View view = layoutInflater.inflate(2131492892, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_camera, null, false);
         // missingId always holds the id of the view being looked up. When a lookup returns null, it names
         // the view in the error below.
-        int missingId = 2131296413;
-        ImageView btnBack = (ImageView) ViewFinder.findChildViewById(2131296413, view);
+        int missingId = R.id.backButton;
+        ImageView btnBack = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (btnBack != null) {
-            missingId = 2131296420;
-            ImageView btnRecord = (ImageView) ViewFinder.findChildViewById(2131296420, view);
+            missingId = R.id.btnRecord;
+            ImageView btnRecord = (ImageView) ViewBindings.findChildViewById(view, R.id.btnRecord);
             if (btnRecord != null) {
-                missingId = 2131296423;
-                ImageView btnSwitchCamera = (ImageView) ViewFinder.findChildViewById(2131296423, view);
+                missingId = R.id.btnSwitchCamera;
+                ImageView btnSwitchCamera = (ImageView) ViewBindings.findChildViewById(view, R.id.btnSwitchCamera);
                 if (btnSwitchCamera != null) {
-                    missingId = 2131296439;
-                    CameraView cameraView = (CameraView) ViewFinder.findChildViewById(2131296439, view);
+                    missingId = R.id.cameraView;
+                    CameraView cameraView = (CameraView) ViewBindings.findChildViewById(view, R.id.cameraView);
                     if (cameraView != null) {
-                        missingId = 2131296479;
-                        TextView tvAdjective1 = (TextView) ViewFinder.findChildViewById(2131296479, view);
+                        missingId = R.id.tvAdjective1;
+                        TextView tvAdjective1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdjective1);
                         if (tvAdjective1 != null) {
-                            missingId = 2131296480;
-                            TextView tvAdjective2 = (TextView) ViewFinder.findChildViewById(2131296480, view);
+                            missingId = R.id.tvAdjective2;
+                            TextView tvAdjective2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdjective2);
                             if (tvAdjective2 != null) {
-                                missingId = 2131296481;
-                                TextView tvAdjective3 = (TextView) ViewFinder.findChildViewById(2131296481, view);
+                                missingId = R.id.tvAdjective3;
+                                TextView tvAdjective3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdjective3);
                                 if (tvAdjective3 != null) {
-                                    missingId = 2131296482;
-                                    TextView tvAdjective4 = (TextView) ViewFinder.findChildViewById(2131296482, view);
+                                    missingId = R.id.tvAdjective4;
+                                    TextView tvAdjective4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAdjective4);
                                     if (tvAdjective4 != null) {
-                                        missingId = 2131296573;
-                                        FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(2131296573, view);
+                                        missingId = R.id.bannerContainer;
+                                        FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
                                         if (bannerContainer != null) {
-                                            missingId = 2131296650;
-                                            LinearLayout statRow1 = (LinearLayout) ViewFinder.findChildViewById(2131296650, view);
+                                            missingId = R.id.statRow1;
+                                            LinearLayout statRow1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.statRow1);
                                             if (statRow1 != null) {
-                                                missingId = 2131296651;
-                                                LinearLayout statRow2 = (LinearLayout) ViewFinder.findChildViewById(2131296651, view);
+                                                missingId = R.id.statRow2;
+                                                LinearLayout statRow2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.statRow2);
                                                 if (statRow2 != null) {
-                                                    missingId = 2131296652;
-                                                    LinearLayout statRow3 = (LinearLayout) ViewFinder.findChildViewById(2131296652, view);
+                                                    missingId = R.id.statRow3;
+                                                    LinearLayout statRow3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.statRow3);
                                                     if (statRow3 != null) {
-                                                        missingId = 2131296653;
-                                                        LinearLayout statRow4 = (LinearLayout) ViewFinder.findChildViewById(2131296653, view);
+                                                        missingId = R.id.statRow4;
+                                                        LinearLayout statRow4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.statRow4);
                                                         if (statRow4 != null) {
-                                                            missingId = 2131296657;
+                                                            missingId = R.id.statsLayout;
                                                             // This child and the one checked at 345 must exist,
                                                             // but neither is passed to the binding.
-                                                            if (((LinearLayout) ViewFinder.findChildViewById(2131296657, view)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.statsLayout)) != null) {
                                                                 // The layout's root must be a ConstraintLayout, or
                                                                 // this cast throws ClassCastException.
                                                                 ConstraintLayout rootView = (ConstraintLayout) view;
-                                                                missingId = 2131296993;
-                                                                TextView tvPercent1 = (TextView) ViewFinder.findChildViewById(2131296993, view);
+                                                                missingId = R.id.tvPercent1;
+                                                                TextView tvPercent1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPercent1);
                                                                 if (tvPercent1 != null) {
-                                                                    missingId = 2131296994;
-                                                                    TextView tvPercent2 = (TextView) ViewFinder.findChildViewById(2131296994, view);
+                                                                    missingId = R.id.tvPercent2;
+                                                                    TextView tvPercent2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPercent2);
                                                                     if (tvPercent2 != null) {
-                                                                        missingId = 2131296995;
-                                                                        TextView tvPercent3 = (TextView) ViewFinder.findChildViewById(2131296995, view);
+                                                                        missingId = R.id.tvPercent3;
+                                                                        TextView tvPercent3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPercent3);
                                                                         if (tvPercent3 != null) {
-                                                                            missingId = 2131296996;
-                                                                            TextView tvPercent4 = (TextView) ViewFinder.findChildViewById(2131296996, view);
+                                                                            missingId = R.id.tvPercent4;
+                                                                            TextView tvPercent4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPercent4);
                                                                             if (tvPercent4 != null) {
-                                                                                missingId = 2131297004;
-                                                                                ProgressBar progressRecording = (ProgressBar) ViewFinder.findChildViewById(2131297004, view);
+                                                                                missingId = R.id.progressRecording;
+                                                                                ProgressBar progressRecording = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressRecording);
                                                                                 if (progressRecording != null) {
-                                                                                    missingId = 2131297177;
-                                                                                    if (((ConstraintLayout) ViewFinder.findChildViewById(2131297177, view)) != null) {
-                                                                                        missingId = 2131297192;
-                                                                                        View bannerPlaceholder = ViewFinder.findChildViewById(2131297192, view);
+                                                                                    missingId = R.id.topBar;
+                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topBar)) != null) {
+                                                                                        missingId = R.id.bannerView;
+                                                                                        View bannerPlaceholder = ViewBindings.findChildViewById(view, R.id.bannerView);
                                                                                         if (bannerPlaceholder != null) {
                                                                                             // Argument order must match the
                                                                                             // ActivityCameraBinding constructor exactly. Views

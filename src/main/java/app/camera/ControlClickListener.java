@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import com.valtavo.test.funny.filter.prank.R;
 
 /**
  * One listener type serves four controls, chosen by kind: 0 toggles recording, 1 goes back, 2
@@ -67,7 +68,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     // CameraView takes bits per second, so this is 10 Mbps.
                     cameraActivity.getCameraView().setVideoBitRate(10000000);
                     cameraActivity.handler.postDelayed(cameraActivity.hideRunnable, 40L);
-                    ((ActivityCameraBinding) cameraActivity.getBinding()).btnRecord.setImageResource(2131165477);
+                    ((ActivityCameraBinding) cameraActivity.getBinding()).btnRecord.setImageResource(R.drawable.bg_stop);
                     CameraView camera = cameraActivity.getCameraView();
                     CameraListener cameraEventListener = cameraActivity.cameraListener;
                     // cameraListener must be assigned before the first tap, or this throws.
@@ -84,7 +85,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     } else if (cameraActivity.getCameraView().getPreview() != Preview.GL_SURFACE) {
                         cameraActivity.showToast("Video snapshots are only allowed with the GL_SURFACE preview.", true);
                     } else {
-                        String string = cameraActivity.getString(2131886440);
+                        String string = cameraActivity.getString(R.string.recording_video);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         cameraActivity.showToast(string, true);
                         cameraActivity.getCameraView().setMode(Mode.VIDEO);

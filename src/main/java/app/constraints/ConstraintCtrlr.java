@@ -19,14 +19,14 @@ import java.util.Iterator;
  */
 public abstract class ConstraintCtrlr
 {
-    public final StateTracker trackers;
+    public final StateTracker stateTracker;
     public final ArrayList matchingIds = new ArrayList();
     public Object value;
     public ConstraintsTracker tracker;
 
-    public ConstraintCtrlr(final StateTracker trackers)
+    public ConstraintCtrlr(final StateTracker stateTracker)
     {
-        this.trackers = trackers;
+        this.stateTracker = stateTracker;
     }
 
     public abstract boolean matchesSpec(WorkSpec spec);
@@ -51,11 +51,11 @@ public abstract class ConstraintCtrlr
 
         if( matchingIds.isEmpty() == true )
         {
-            trackers.removeListener(this);
+            stateTracker.removeListener(this);
         }
         else
         {
-            final StateTracker stateTracker = trackers;
+            final StateTracker stateTracker = this.stateTracker;
             synchronized( stateTracker.lock )
             {
                 // add returns false for a controller already registered, so value is refreshed

@@ -32,9 +32,9 @@ public final class NetworkMeteredCtrlr extends ConstraintCtrlr
        return (!state.connected || !state.metered) ? true : false;
     }
 
-    public NetworkMeteredCtrlr(final StateTracker trackers)
+    public NetworkMeteredCtrlr(final StateTracker stateTracker)
     {
-        super(trackers);
+        super(stateTracker);
     }
 
 }

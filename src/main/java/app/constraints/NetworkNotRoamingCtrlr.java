@@ -31,8 +31,8 @@ public final class NetworkNotRoamingCtrlr extends ConstraintCtrlr
         return (!state.connected || !state.notRoaming) ? true : false;
     }
 
-    public NetworkNotRoamingCtrlr(final StateTracker trackers)
+    public NetworkNotRoamingCtrlr(final StateTracker stateTracker)
     {
-        super(trackers);
+        super(stateTracker);
     }
 }

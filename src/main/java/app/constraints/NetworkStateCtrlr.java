@@ -16,9 +16,9 @@ public final class NetworkStateCtrlr extends ConstraintCtrlr
 {
     public final int mode;
 
-    public NetworkStateCtrlr(final StateTracker trackers, final int mode)
+    public NetworkStateCtrlr(final StateTracker stateTracker, final int mode)
     {
-        super(trackers);
+        super(stateTracker);
         this.mode = mode;
     }
 

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.valtavo.test.funny.filter.prank.R;
 
 /**
  * Function reference to ActivityVideoPreviewBinding.inflate(LayoutInflater). It looks up each
@@ -30,23 +31,23 @@ public final class ActivityVideoPreviewBindingInflater extends FunctionReference
       LayoutInflater inflater = (LayoutInflater) argument;
       // Inflated with no parent and attachToRoot false, so the caller attaches the root itself.
       // The root must be a ConstraintLayout for the cast below.
-      View root = inflater.inflate(2131492900, null, false);
+      View root = inflater.inflate(R.layout.activity_video_preview, null, false);
       // tracks the id being looked up so the error can name the missing view
-      int missingId = 2131296413;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131296413);
+      int missingId = R.id.backButton;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.backButton);
       if (backButton != null) {
-         missingId = 2131296414;
-         ImageView doneButton = (ImageView) ViewBindings.findChildViewById(root, 2131296414);
+         missingId = R.id.doneButton;
+         ImageView doneButton = (ImageView) ViewBindings.findChildViewById(root, R.id.doneButton);
          if (doneButton != null) {
-            missingId = 2131296573;
-            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131296573);
+            missingId = R.id.bannerContainer;
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerContainer);
             if (bannerContainer != null) {
                ConstraintLayout rootView = (ConstraintLayout) root;
-               missingId = 2131297190;
-               VideoView video = (VideoView) ViewBindings.findChildViewById(root, 2131297190);
+               missingId = R.id.video;
+               VideoView video = (VideoView) ViewBindings.findChildViewById(root, R.id.video);
                if (video != null) {
-                  missingId = 2131297192;
-                  View bannerView = ViewBindings.findChildViewById(root, 2131297192);
+                  missingId = R.id.bannerView;
+                  View bannerView = ViewBindings.findChildViewById(root, R.id.bannerView);
                   if (bannerView != null) {
                      return new ActivityVideoPreviewBinding(rootView, backButton, doneButton, bannerContainer, video, bannerView);
                   }

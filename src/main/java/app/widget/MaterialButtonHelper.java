@@ -7,6 +7,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -107,15 +108,15 @@ public final class MaterialButtonHelper {
         // State is refreshed only when a different ColorStateList instance is assigned.
         backgroundDrawable.setStroke(i, colorStateList);
         MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(shapeAppearance);
-        surfaceDrawable.setTint(0);
+        surfaceDrawable.setTint(Color.TRANSPARENT);
         float f = strokeWidth;
         // This is 0 (transparent) unless useThemeRipple is set.
         int color = useThemeRipple ? MaterialColors.getColor(materialButton, com.google.android.material.R.attr.colorSurface) : 0;
         ColorStateList surfaceStroke = ColorStateList.valueOf(color);
         surfaceDrawable.setStroke(f, surfaceStroke);
         rippleMask = new MaterialShapeDrawable(shapeAppearance);
-        // -1 is opaque white, so the mask covers the whole shape.
-        rippleMask.setTint(-1);
+        // Opaque white, so the mask covers the whole shape.
+        rippleMask.setTint(Color.WHITE);
         ColorStateList sanitizedRippleColor = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         // Index 0 is drawn first, so the zero-tinted layer sits under the tinted background;
         // getShapeDrawable depends on this order.

@@ -17,9 +17,9 @@ public final class SortingComparator implements Comparator {
 
     public final Object owner;
 
-    public SortingComparator(Object owner, int kind) {
+    public SortingComparator(Object object, int kind) {
         this.kind = kind;
-        this.owner = owner;
+        this.owner = object;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -18,10 +19,10 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
     public BaseDialog(Context context) {
         super(context, R.style.AppTheme);
         // No title feature; it must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // createBinding runs inside this constructor, before subclass field initialisers, so it
         // must not read subclass fields.

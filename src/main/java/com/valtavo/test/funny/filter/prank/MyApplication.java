@@ -27,7 +27,7 @@ public final class MyApplication extends Application implements Application.Acti
     public final void onCreate() {
         super.onCreate();
         // Adjust app token, read from a string resource.
-        String appToken = this.getString(2131886121);
+        String appToken = this.getString(R.string.adjust_token);
         // Production environment; the SDK logs only warnings and above.
         AdjustConfig config = new AdjustConfig(this, appToken, "production");
         config.setLogLevel(LogLevel.WARN);

@@ -26,6 +26,7 @@ import selnovex.DoneClickListener;
 import state.AppState;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -134,17 +135,17 @@ public final class DoneActivity extends BaseActivity {
             FrameLayout nativeContainer = ((DoneBinding)this.getBinding()).nativeContainer;
             if (!AdConfig.adsEnabled.equals("0") && ads.AdManager.isNetworkAvailable(this)) {
                 if (AdManager.testAdSeen) {
-                    // 8 is View.GONE; if testAdSeen is already set, the container is hidden
+                    // If testAdSeen is already set, the container is hidden
                     // rather than reloaded.
-                    nativeContainer.setVisibility(8);
+                    nativeContainer.setVisibility(View.GONE);
                 } else {
                     ads.AdManager.showNative(this, nativeHolder, nativeContainer, R.layout.native_ad_layout_small, BannerSize.SMALL, new NativeCallback(nativeContainer));
                 }
             } else {
-                nativeContainer.setVisibility(8);
+                nativeContainer.setVisibility(View.GONE);
             }
         } else {
-            ((DoneBinding)this.getBinding()).nativeContainer.setVisibility(8);
+            ((DoneBinding)this.getBinding()).nativeContainer.setVisibility(View.GONE);
         }
     }
 
