@@ -76,7 +76,6 @@ public final class AdViewListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        bannerHolder.getClass();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Message;
 import com.brivebex.ads.AppOpenUtils;
 
 /**
- * Reads msg.what but handles nothing. Returning false leaves every message to the Handler's own
+ * Handles no message. Returning false leaves every message to the Handler's own
  * handleMessage.
  */
 public final class AppOpenHandler implements Handler.Callback {
@@ -18,8 +18,6 @@ public final class AppOpenHandler implements Handler.Callback {
 
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message msg) {
-        utils.getClass();
-        int what = msg.what;
         return false;
     }
 }

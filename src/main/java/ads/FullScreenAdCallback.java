@@ -11,9 +11,6 @@ import loader.AdLoader;
 import com.brivebex.ads.AppOpenUtils;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import java.util.Date;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,18 +56,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     splashAdState.isPendingTimeout = false;
                     splashAdState.adLoader.proceed();
                 }
-                AppOpenUtils.getInstance().getClass();
                 return;
             case 1:
                 // The loader's callback runs before the shared AdManager state is cleared.
-                Dialog dialog2 = AdManager.loadingDialog;
-                new Date().getTime();
                 ((Function0) ((AdLoader) target).callback).invoke();
                 if (AdManager.interstitialAd != null) {
                     AdManager.interstitialAd = null;
                 }
                 AdManager.interstitialShowing = false;
-                AppOpenUtils.getInstance().getClass();
                 return;
             default:
                 Log.d("==TestAOA==", "onResume: true");
@@ -115,14 +108,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                     adLoader.proceed();
                     Log.d("====Timeout", "Failed... " + adError);
                 }
-                AppOpenUtils.getInstance().getClass();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 Intrinsics.checkNotNullExpressionValue(adError.getMessage(), "getMessage(...)");
                 ((Function0) ((AdLoader) target).callback).invoke();
                 AdManager.interstitialShowing = false;
-                AppOpenUtils.getInstance().getClass();
                 AdManager.interstitialShowing = false;
                 if (AdManager.interstitialAd != null) {
                     AdManager.interstitialAd = null;
@@ -156,7 +147,6 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             case 1:
                 super.onAdShowedFullScreenContent();
                 Log.e("===onAdShowed", "onAdShowedFullScreenContent");
-                ((AdLoader) target).getClass();
                 // isEnabled is cleared while the interstitial is up. ShowAdTask runs 800 ms later
                 // on the main looper, whatever thread this callback is on.
                 AppOpenUtils.getInstance().isEnabled = false;

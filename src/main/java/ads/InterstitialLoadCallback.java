@@ -33,7 +33,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Shared AdManager state is cleared before the callback, so the caller sees nothing
         // showing.
         AdManager.interstitialAd = null;
-        AppOpenUtils.getInstance().getClass();
         AdManager.interstitialShowing = false;
         Intrinsics.checkNotNullExpressionValue(loadAdError.getMessage(), "getMessage(...)");
         ((Function0) owner.callback).invoke();

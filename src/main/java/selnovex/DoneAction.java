@@ -35,7 +35,6 @@ public final class DoneAction implements Function0 {
         switch (this.action) {
 
             case 0: {
-                int i_1 = DoneActivity.DEFAULT_INDEX;
                 ExitDialog exitDialog = new ExitDialog(this.activity);
 
                 return exitDialog;
@@ -43,8 +42,6 @@ public final class DoneAction implements Function0 {
 
             case 1: {
                 DoneActivity doneActivity = this.activity;
-
-                int i = DoneActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(doneActivity, HomeActivity.class);
 
                 // These flags reuse an existing HomeActivity and clear whatever sits above it in
@@ -61,7 +58,6 @@ public final class DoneAction implements Function0 {
             }
 
             case 2: {
-                int i_3 = DoneActivity.DEFAULT_INDEX;
                 DoneBinding doneBinding = (DoneBinding) this.activity.getBinding();
                 VideoView videoView = doneBinding.video;
                 return videoView;

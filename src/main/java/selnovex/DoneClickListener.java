@@ -49,7 +49,6 @@ public final class DoneClickListener implements View.OnClickListener {
             DoneActivity doneActivity = this.activity;
             if (this.action != 0) {
                 if (this.action == 1) {
-                    int i = DoneActivity.DEFAULT_INDEX;
                     if (!doneActivity.getVideoView().isPlaying()) {
                         doneActivity.getVideoView().start();
                     }
@@ -57,8 +56,6 @@ public final class DoneClickListener implements View.OnClickListener {
                 } else if (this.action != 2) {
 
                     if (this.action == 3) {
-
-                        int i3 = DoneActivity.DEFAULT_INDEX;
                         Object obj = AppState.videoPath;
 
                         // Nothing is shared until a video path has been stored in AppState.
@@ -125,14 +122,9 @@ public final class DoneClickListener implements View.OnClickListener {
                         Toast.makeText(doneActivity, doneActivity.getString(R.string.video_saved), Toast.LENGTH_SHORT).show();
 
                     } else if (this.action == 5) {
-
-                        int i5 = DoneActivity.DEFAULT_INDEX;
                         doneActivity.onBackPressed();
 
                     } else {
-
-                        int i6 = DoneActivity.DEFAULT_INDEX;
-                        int counter = AdManager.interCounter;
                         AdManager.showInterstitialDefault(doneActivity, new DoneAction(doneActivity, 1));
                     }
 
@@ -155,8 +147,6 @@ public final class DoneClickListener implements View.OnClickListener {
 
                 }
             } else {
-                int i_3 = DoneActivity.DEFAULT_INDEX;
-                int counter = AdManager.interCounter;
                 AdManager.showInterstitialDefault(doneActivity, new DoneAction(doneActivity, 3));
             }
         } catch (Throwable thrown) {

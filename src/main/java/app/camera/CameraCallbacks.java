@@ -38,14 +38,12 @@ public final class CameraCallbacks implements Function0 {
                 CameraActivity.stopAndExit(cameraActivity);
                 return unit;
             case 1:
-                int i = CameraActivity.defaultFlag;
                 CameraView camera = ((ActivityCameraBinding) cameraActivity.getBinding()).cameraView;
                 // Throws here if the binding holds no camera view, rather than returning null to
                 // the caller.
                 Intrinsics.checkNotNullExpressionValue(camera, "camera");
                 return camera;
             case 2:
-                int i2 = CameraActivity.defaultFlag;
                 return new ExitDialog(cameraActivity);
             // Kind 3 is passed as the after-ad callback, so the done screen opens once the
             // interstitial finishes.

@@ -35,7 +35,6 @@ public final class CameraEventListener extends CameraListener {
     @Override // cameracore.CameraListener
     public final void onCameraError(CameraException exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        int i = CameraActivity.defaultFlag;
         // The toast shows only the numeric exception code.
         this.activity.showToast("Got CameraException #" + exception.getReason(), true);
     }
@@ -48,13 +47,11 @@ public final class CameraEventListener extends CameraListener {
     @Override // cameracore.CameraListener
     public final void onPictureTaken(PictureResult result) {
         String message = "Captured while taking video. Size=" + ((Size) result.getSize());
-        int i = CameraActivity.defaultFlag;
         this.activity.showToast(message, false);
     }
 
     @Override // cameracore.CameraListener
     public final void onVideoTaken(VideoResult result) {
-        String previousPath = AppState.videoPath;
         File file = result.getFile();
         // A result without a file is treated as an error and throws.
         if (file == null) {

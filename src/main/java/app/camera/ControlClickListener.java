@@ -146,11 +146,9 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = CameraActivity.defaultFlag;
                 this.activity.onBackPressed();
                 return;
             case 2:
-                int i3 = CameraActivity.defaultFlag;
                 CameraActivity cameraActivity2 = this.activity;
                 // Recording is stopped before the facing changes. Any facing other than BACK
                 // switches to BACK.

@@ -35,7 +35,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
       Object target = this.target;
       switch (kind) {
          case 0: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             VideoPreviewActivity preview = (VideoPreviewActivity) target;
             // Removed first so this runs on one layout pass only. Otherwise every later pass would
             // install another prepared listener.
@@ -44,7 +43,6 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             return;
          }
          case 1: {
-            int index = DoneActivity.DEFAULT_INDEX;
             DoneActivity done = (DoneActivity) target;
             done.getVideoView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
             done.getVideoView().setOnPreparedListener(new PreviewPreparedListener(done, 1));

@@ -29,7 +29,6 @@ public final class PreviewClickListener implements View.OnClickListener {
       VideoPreviewActivity activity = this.activity;
       switch (action) {
          case 0: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             // The pending cache is cleared only on a real exit, not when the activity is rebuilt
             // for a configuration change such as rotation.
             if (!activity.isChangingConfigurations()) {
@@ -43,7 +42,6 @@ public final class PreviewClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             // Tapping while the video is already playing does nothing.
             if (!activity.getVideoView().isPlaying()) {
                activity.getVideoView().start();
@@ -52,12 +50,10 @@ public final class PreviewClickListener implements View.OnClickListener {
             return;
          }
          case 2: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             activity.onBackPressed();
             return;
          }
          default: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             // The flag is compared as the string "1". Any other value, including empty, goes
             // straight to the done screen with no ad.
             if (AdConfig.doneAdFlag.equals("1")) {

@@ -26,7 +26,6 @@ public final class PreviewPreparedListener implements MediaPlayer.OnPreparedList
       switch (this.screen) {
          case 0: {
             BaseActivity current = this.activity;
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             VideoPreviewActivity preview = (VideoPreviewActivity) current;
             // Guarded so that a later prepare callback does not call start on a video that is
             // already playing.
@@ -38,7 +37,6 @@ public final class PreviewPreparedListener implements MediaPlayer.OnPreparedList
          }
          default: {
             BaseActivity current = this.activity;
-            int index = DoneActivity.DEFAULT_INDEX;
             DoneActivity done = (DoneActivity) current;
             if (!done.getVideoView().isPlaying()) {
                done.getVideoView().start();

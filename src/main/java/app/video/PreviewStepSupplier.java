@@ -34,11 +34,9 @@ public final class PreviewStepSupplier implements Function0 {
       VideoPreviewActivity activity = this.activity;
       switch (action) {
          case 0: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             return new ExitDialog(activity);
          }
          case 1: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             VideoView video = ((ActivityVideoPreviewBinding) activity.getBinding()).video;
             return video;
          }
@@ -46,7 +44,6 @@ public final class PreviewStepSupplier implements Function0 {
             VideoPreviewActivity.exitScreen(activity);
             return unit;
          default: {
-            int index = VideoPreviewActivity.DEFAULT_INDEX;
             // Finishing after the start keeps this preview off the back stack, so Back from the
             // done screen does not return here.
             activity.startActivity(new Intent(activity, DoneActivity.class));

@@ -42,9 +42,7 @@ public final class SortingComparator implements Comparator {
             default:
                 MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) first;
                 MediaCodecInfo mediaCodecInfo2 = (MediaCodecInfo) second;
-                CodecSelector codecSelector = (CodecSelector) this.owner;
                 String name = mediaCodecInfo.getName();
-                codecSelector.getClass();
                 boolean isSoftware = CodecSelector.isSoftwareCodec(name);
                 // Arguments are swapped, so software codecs sort first. Example: [hardware,
                 // software] becomes [software, hardware]; equal kinds compare 0.

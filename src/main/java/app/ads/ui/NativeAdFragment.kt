@@ -60,7 +60,6 @@ class NativeAdFragment() : Fragment() {
     private fun showNativeAd() {
         val activity = requireActivity()
         val adContainer = binding.adContainer
-        val interCounter = AdManager.interCounter
         val nativeHolder: NativeAdHolder = AdManager.nativeHolderG
 
         val isAdDisable = AdConfig.adsEnabled.equals("0", true)

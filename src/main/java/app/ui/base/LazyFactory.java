@@ -46,11 +46,9 @@ public final class LazyFactory implements Function0 {
                 return ((Function1) baseActivity.bindingFactory).invoke(baseActivity.getLayoutInflater());
             }
             case 1: {
-                int i2 = HomeActivity.DEFAULT_VALUE;
                 return new RationaleDialog((HomeActivity) target);
             }
             case 2: {
-                int i3 = IntroActivity.DEFAULT_VALUE;
                 ((IntroActivity) target).navigateToNextScreen();
                 return Unit.INSTANCE;
             }
@@ -72,13 +70,11 @@ public final class LazyFactory implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflaterView.getResources().getResourceName(i4)));
             }
             case 4: {
-                int i5 = LanguageActivity.DEFAULT_VALUE;
                 // This is false when the intent has no "fromSplash" extra.
                 return Boolean.valueOf(((LanguageActivity) target).getIntent().getBooleanExtra("fromSplash", false));
             }
             default: {
                 // Any kind other than 0 to 4 lands here.
-                int i6 = PermissionActivity.DEFAULT_VALUE;
                 return new RationaleDialog((PermissionActivity) target);
             }
         }

@@ -22,7 +22,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class VideoPreviewActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX;
     public final Lazy exitDialogLazy;
     public final Lazy videoViewLazy;
 
@@ -79,9 +78,5 @@ public final class VideoPreviewActivity extends BaseActivity {
      */
     private void superOnBackPressed() {
         super.onBackPressed();
-    }
-
-    static {
-        DEFAULT_INDEX = 0;
     }
 }

@@ -61,8 +61,6 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
     companion object {
         /*-------------------------------------------Core Logic-----------------------------------------------------------------------*/
 
-        const val defaultFlag = 0
-
         /**
          * Fades alpha from 0 to 1 over 500 ms; the caller must make the view visible first.
          */

@@ -40,7 +40,6 @@ public final class DoneActivity extends BaseActivity {
     public final Lazy exitDialogLazy;
     public final Lazy videoViewLazy;
     public boolean canExit;
-    public static final int DEFAULT_INDEX;
 
     public DoneActivity() {
         super(DoneBindingInflater.INSTANCE);
@@ -156,7 +155,6 @@ public final class DoneActivity extends BaseActivity {
         // Clears the shared video path only when the activity is really going away, not when it is
         // recreated for a configuration change, so a rotated screen still finds its video.
         if (!this.isChangingConfigurations()) {
-            String videoPath = AppState.videoPath;
             AppState.videoPath = null;
         }
 
@@ -167,9 +165,5 @@ public final class DoneActivity extends BaseActivity {
      */
     private void superOnBackPressed() {
         super.onBackPressed();
-    }
-
-    static {
-        DEFAULT_INDEX = 0;
     }
 }

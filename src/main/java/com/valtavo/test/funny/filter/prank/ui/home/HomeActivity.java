@@ -30,8 +30,6 @@ import kotlin.Lazy;
  * screen.
  */
 public final class HomeActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public final Lazy rationaleDialogLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 1));
     public final ActivityResultLauncher<String> notificationPermissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(),

@@ -35,8 +35,6 @@ import java.util.ArrayList;
  */
 public final class IntroActivity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Holds the pages in display order. Its size is 3 to 5, depending on how many ad pages were
      * inserted.

@@ -45,8 +45,6 @@ import kotlin.Lazy;
  */
 public final class LanguageActivity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public final Lazy fromSplashLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 4));
     /**
      * -1 means no language was saved, and in that case the list is not scrolled.
@@ -91,7 +89,6 @@ public final class LanguageActivity extends BaseActivity {
             splashBinding.confirmButton.setVisibility(View.INVISIBLE);
             splashBinding.backButton.setVisibility(View.GONE);
             if (AdConfig.languageNativeEnabled.equals("1")) {
-                int interCounter = AdManager.interCounter;
                 LanguageBinding nativeBinding = (LanguageBinding) getBinding();
                 AdManager.showNativeInFragment(this, nativeBinding.nativeContainer, AdManager.nativeHolderA);
             }

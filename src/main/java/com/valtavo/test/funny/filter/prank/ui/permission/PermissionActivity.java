@@ -30,8 +30,6 @@ import kotlin.Lazy;
  */
 public final class PermissionActivity extends BaseActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public final Lazy rationaleDialogLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 5));
 
     /**
@@ -85,7 +83,6 @@ public final class PermissionActivity extends BaseActivity {
         // The native ad here uses nativeHolderF, which IntroActivity preloads only when a
         // permission is missing.
         if (AdConfig.permissionNativeEnabled.equals("1")) {
-            int interCounter = AdManager.interCounter;
             PermissionBinding nativeBinding = (PermissionBinding) getBinding();
             AdManager.showNativeInFragment(this, nativeBinding.nativeContainer, AdManager.nativeHolderF);
         }
