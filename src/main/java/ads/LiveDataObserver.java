@@ -15,8 +15,8 @@ public final class LiveDataObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ((Function1) this.function).invoke(obj);
+    public final void onChanged(Object value) {
+        ((Function1) this.function).invoke(value);
     }
 
     public final boolean equals(Object obj) {

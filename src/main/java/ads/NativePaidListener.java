@@ -63,8 +63,8 @@ public final class NativePaidListener implements OnPaidEventListener {
                 Intrinsics.checkNotNullParameter(nativeAdHolder3, "$nativeHolder");
                 Intrinsics.checkNotNullParameter(adValue, "it");
                 // adUnitId is cast to String, so a non-String value throws ClassCastException.
-                String str = (String) nativeAdHolder3.adUnitId;
-                AdTracker.logPaidEvent(this.nativeAd, adValue, str);
+                String adUnitId = (String) nativeAdHolder3.adUnitId;
+                AdTracker.logPaidEvent(this.nativeAd, adValue, adUnitId);
                 return;
         }
     }

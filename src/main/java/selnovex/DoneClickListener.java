@@ -56,12 +56,12 @@ public final class DoneClickListener implements View.OnClickListener {
                 } else if (this.action != 2) {
 
                     if (this.action == 3) {
-                        Object obj = AppState.videoPath;
+                        Object videoPath = AppState.videoPath;
 
                         // Nothing is shared until a video path has been stored in AppState.
-                        if (obj != null) {
+                        if (videoPath != null) {
 
-                            File file = new File((String) obj);
+                            File file = new File((String) videoPath);
                             final Intent intent = new Intent();
 
                             String authority = doneActivity.getPackageName();

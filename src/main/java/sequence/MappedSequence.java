@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 /**
  * Kind 0 maps another MappedSequence through a TransformLambda; kind 1 scans a String with a
- * BinaryFunction.
+ * Function2.
  */
 public final class MappedSequence implements Sequence {
 

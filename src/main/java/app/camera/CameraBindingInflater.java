@@ -33,7 +33,7 @@ public final class CameraBindingInflater extends FunctionReferenceImpl implement
      */
     public static final CameraBindingInflater INSTANCE = new CameraBindingInflater(1, ActivityCameraBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/valtavo/test/funny/filter/prank/databinding/ActivityCameraBinding;", 0);
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         LayoutInflater layoutInflater = (LayoutInflater) argument;
         // A null inflater fails here, before any layout work.

@@ -29,7 +29,7 @@ public final class CameraCallbacks implements Function0 {
         this.activity = cameraActivity;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CameraActivity cameraActivity = this.activity;

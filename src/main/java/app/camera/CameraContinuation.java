@@ -12,19 +12,19 @@ public final class CameraContinuation extends ContinuationImpl {
     public ActivityCameraBinding binding;
     public Object result;
     public int label;
-    public final CameraActivity this$0;
+    public final CameraActivity owner;
 
     public CameraContinuation(CameraActivity cameraActivity, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = cameraActivity;
+        this.owner = cameraActivity;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // result keeps the resumed value. Setting the sign bit of label marks a resumed call
         // before animateStats is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.animateStats(this);
+        return this.owner.animateStats(this);
     }
 }

@@ -32,25 +32,25 @@ public final class CameraEventListener extends CameraListener {
         this.activity = cameraActivity;
     }
 
-    @Override // cameracore.CameraListener
+    @Override // com.otaliastudios.cameraview.CameraListener
     public final void onCameraError(CameraException exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         // The toast shows only the numeric exception code.
         this.activity.showToast("Got CameraException #" + exception.getReason(), true);
     }
 
-    @Override // cameracore.CameraListener
+    @Override // com.otaliastudios.cameraview.CameraListener
     public final void onCameraOpened(CameraOptions options) {
         Intrinsics.checkNotNullParameter(options, "options");
     }
 
-    @Override // cameracore.CameraListener
+    @Override // com.otaliastudios.cameraview.CameraListener
     public final void onPictureTaken(PictureResult result) {
         String message = "Captured while taking video. Size=" + ((Size) result.getSize());
         this.activity.showToast(message, false);
     }
 
-    @Override // cameracore.CameraListener
+    @Override // com.otaliastudios.cameraview.CameraListener
     public final void onVideoTaken(VideoResult result) {
         File file = result.getFile();
         // A result without a file is treated as an error and throws.

@@ -131,8 +131,8 @@ public final class ControlClickListener implements View.OnClickListener {
                     // 20, 45 and 90 give 20, 25 and 45.
                     ArrayList arrayList = new ArrayList();
                     int i = 0;
-                    for (Object obj : mutableList) {
-                        int intValue = ((Number) obj).intValue();
+                    for (Object cut : mutableList) {
+                        int intValue = ((Number) cut).intValue();
                         arrayList.add(Integer.valueOf(intValue - i));
                         i = intValue;
                     }

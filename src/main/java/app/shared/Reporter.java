@@ -3,7 +3,7 @@ package app.shared;
 import kotlin.Function;
 
 /**
- * Marker type that adds nothing to Invokable, so Invokable behaviour applies unchanged.
+ * Marker type that adds nothing to Function, so Function behaviour applies unchanged.
  */
 public interface Reporter extends Function
 {

@@ -56,18 +56,18 @@ public final class LazyFactory implements Function0 {
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes.
                 View inflaterView = ((NativeAdFragment) target).getLayoutInflater().inflate(R.layout.layout_small_native_ad, null, false);
-                // i4 holds the id being looked up, so the exception names the first view that is
+                // missingId holds the id being looked up, so the exception names the first view that is
                 // missing.
-                int i4 = R.id.tvAdBadge;
+                int missingId = R.id.tvAdBadge;
                 TextView adBadge = (TextView) ViewBindings.findChildViewById(inflaterView, R.id.tvAdBadge);
                 if (adBadge != null) {
-                    i4 = R.id.vAdContainer;
+                    missingId = R.id.vAdContainer;
                     FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(inflaterView, R.id.vAdContainer);
                     if (adContainer != null) {
                         return new NativeAdBinding((ConstraintLayout) inflaterView, adBadge, adContainer);
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflaterView.getResources().getResourceName(i4)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflaterView.getResources().getResourceName(missingId)));
             }
             case 4: {
                 // This is false when the intent has no "fromSplash" extra.
