@@ -24,22 +24,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdViewListener extends AdListener {
     public final AdSize adSize;
-    public final BannerViewHolder bannerHolder;
+    public final BannerViewHolder viewHolder;
     public final FrameLayout container;
-    public final BannerHolder holder;
+    public final BannerHolder bannerHolder;
     public final View loadingView;
 
-    public AdViewListener(BannerHolder holder, FrameLayout container, View loadingView, BannerViewHolder bannerHolder, AdSize adSize) {
-        this.holder = holder;
+    public AdViewListener(BannerHolder bannerHolder, FrameLayout container, View loadingView, BannerViewHolder viewHolder, AdSize adSize) {
+        this.bannerHolder = bannerHolder;
         this.container = container;
         this.loadingView = loadingView;
-        this.bannerHolder = bannerHolder;
+        this.viewHolder = viewHolder;
         this.adSize = adSize;
     }
 
     @Override
     public void onAdLoaded() {
-        BannerHolder bannerAdHolder = holder;
+        BannerHolder bannerAdHolder = bannerHolder;
         AdView adView = (AdView) bannerAdHolder.adView;
         if (adView != null) {
             // The paid listener is attached only after a load, and only if the holder has an
@@ -51,12 +51,12 @@ public final class AdViewListener extends AdListener {
         container.removeView(loadingView);
         // adContainer must be a FrameLayout with layout params set, or the cast or the null check
         // throws.
-        View bannerContainer = (FrameLayout) bannerHolder.adContainer;
+        View bannerContainer = (FrameLayout) viewHolder.adContainer;
         ViewGroup.LayoutParams layoutParams = bannerContainer.getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
         // Height is the ad size in pixels for this activity's density; for example, 50 dp at
         // density 3.0 gives 150 px.
-        layoutParams.height = adSize.getHeightInPixels((BaseActivity) bannerHolder.activity);
+        layoutParams.height = adSize.getHeightInPixels((BaseActivity) viewHolder.activity);
         bannerContainer.setLayoutParams(layoutParams);
     }
 
@@ -70,8 +70,8 @@ public final class AdViewListener extends AdListener {
         container.removeView(loadingView);
         String message = adError.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-        ((FrameLayout) bannerHolder.adContainer).setVisibility(View.GONE);
-        ((View) bannerHolder.divider).setVisibility(View.GONE);
+        ((FrameLayout) viewHolder.adContainer).setVisibility(View.GONE);
+        ((View) viewHolder.divider).setVisibility(View.GONE);
     }
 
     @Override

@@ -18,13 +18,13 @@ class NativeAdInflater(
     override fun invoke(ad: NativeAd?) {
         val controller = this.controller
         val fragmentActivity = this.fragmentActivity
-        val nativeAdHolder = this.holder
+        val holder = this.holder
         if (ad != null) {
-            ad.setOnPaidEventListener(NativePaidListener(ad, nativeAdHolder, 2))
+            ad.setOnPaidEventListener(NativePaidListener(ad, holder, 2))
             val inflate = fragmentActivity.layoutInflater.inflate(R.layout.collection_list_native_ad_view_medium_minimum_version, null) as NativeAdView
             // The view is filled from the holder's nativeAd, not from ad; the holder must already
             // hold one or !! throws.
-            val nativeAd = nativeAdHolder.nativeAd!!
+            val nativeAd = holder.nativeAd!!
             // bindMinimal targets the nested view with this id, not the inflated root, which must
             // itself be a NativeAdView.
             val findViewById = inflate.findViewById<View>(R.id.frame_layout_admob_medium_ad_view_container)
@@ -36,14 +36,14 @@ class NativeAdInflater(
             viewGroup.removeAllViews()
             viewGroup.addView(inflate)
             controller.onAdLoaded()
-            val liveData = nativeAdHolder.liveData
+            val liveData = holder.liveData
             liveData.removeObservers(fragmentActivity)
         } else {
             // On a null ad no failure callback reaches controller; only AdManager.shimmer and the
             // holder's LiveData are touched.
             val shimmerContainerHolder = AdManager.shimmer
             shimmerContainerHolder?.stopShimmer()
-            val liveData = nativeAdHolder.liveData
+            val liveData = holder.liveData
             liveData.removeObservers(fragmentActivity)
         }
     }

@@ -108,11 +108,11 @@ public abstract class AdManager
    public static final NativeAdHolder nativeHolderH = new NativeAdHolder("ADMOB_AD_UNIT_ID_13");
    public static final NativeAdHolder nativeHolderI = new NativeAdHolder("ADMOB_AD_UNIT_ID_14");
    public static final String bannerUnitA = "ADMOB_AD_UNIT_ID_15";
-   public static final BannerHolder bannerHolderA;
+   public static final BannerHolder collapsibleHolderA;
    public static final String bannerUnitB = "ADMOB_AD_UNIT_ID_17";
-   public static final BannerHolder bannerHolderB;
+   public static final BannerHolder collapsibleHolderB;
    public static final String bannerUnitC = "ADMOB_AD_UNIT_ID_19";
-   public static final BannerHolder bannerHolderC;
+   public static final BannerHolder collapsibleHolderC;
 
    /**
     * Each collapsible-banner holder is built with type 11 and then gets its ad unit id set.
@@ -121,13 +121,13 @@ public abstract class AdManager
    {
        final BannerHolder holderA = new BannerHolder(11, false);
        holderA.adUnitId = "ADMOB_AD_UNIT_ID_16";
-       bannerHolderA = holderA;
+       collapsibleHolderA = holderA;
        final BannerHolder holderB = new BannerHolder(11, false);
        holderB.adUnitId = "ADMOB_AD_UNIT_ID_18";
-       bannerHolderB = holderB;
+       collapsibleHolderB = holderB;
        final BannerHolder holderC = new BannerHolder(11, false);
        holderC.adUnitId = "ADMOB_AD_UNIT_ID_20";
-       bannerHolderC = holderC;
+       collapsibleHolderC = holderC;
    }
 
     // Flags the native ad as a test ad when its headline matches a known localized "test ad" label.
@@ -336,7 +336,7 @@ public static final void showNative(final BaseActivity activity,final NativeAdHo
    Intrinsics.checkNotNullParameter(nativeHolder, "nativeHolder");
    if( AdConfig.adsEnabled.equals("0") || ads.AdManager.isNetworkAvailable(activity) != true )
    {
-          // GONE, so the container also takes no layout space.
+          // 8 is View.GONE, so the container also takes no layout space.
           container.setVisibility(View.GONE);
    }
    else if( testAdSeen == true )

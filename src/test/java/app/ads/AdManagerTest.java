@@ -151,7 +151,7 @@ public class AdManagerTest {
         AdManager.showBanner(act, AdManager.bannerUnitA, box, divider);
         FrameLayout box2 = new FrameLayout(act);
         View divider2 = new View(act);
-        AdManager.loadBanner(act, AdManager.bannerHolderA, box2, divider2);
+        AdManager.loadBanner(act, AdManager.collapsibleHolderA, box2, divider2);
         assertEquals(R.id.shimmer_layout, box.getChildAt(0).getId());
         assertEquals(R.id.shimmer_layout, box2.getChildAt(0).getId());
         assertEquals(View.VISIBLE, box.getVisibility());
@@ -159,7 +159,7 @@ public class AdManagerTest {
         for (View v : new View[]{box, divider, box2, divider2}) assertEquals(View.GONE, v.getVisibility());
         online(false);
         FrameLayout box3 = new FrameLayout(act);
-        AdManager.loadBanner(act, AdManager.bannerHolderA, box3, divider);
+        AdManager.loadBanner(act, AdManager.collapsibleHolderA, box3, divider);
         assertEquals(View.GONE, box3.getVisibility());
         assertEquals(0, box3.getChildCount());
     }

@@ -64,7 +64,7 @@ class NativeAdFragment() : Fragment() {
 
         val isAdDisable = AdConfig.adsEnabled.equals("0", true)
 
-        // The container is hidden and nothing else is set up when the ad is already marked loaded,
+        // The container is hidden and nothing else is set up when a test ad has been seen,
         // the flag is "0" in any letter case, or ads are unavailable.
         if(AdManager.testAdSeen || isAdDisable || AdUtils.isNetworkAvailable(activity).not())
         {

@@ -37,25 +37,25 @@ public final class LazyFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object target = owner;
+        Object owner = this.owner;
         switch (kind) {
             case 0: {
-                BaseActivity baseActivity = (BaseActivity) target;
+                BaseActivity baseActivity = (BaseActivity) owner;
                 // Kind 0 backs BaseActivity.binding, so the layout is inflated on the first
                 // getBinding call, not at construction.
                 return ((Function1) baseActivity.bindingFactory).invoke(baseActivity.getLayoutInflater());
             }
             case 1: {
-                return new RationaleDialog((HomeActivity) target);
+                return new RationaleDialog((HomeActivity) owner);
             }
             case 2: {
-                ((IntroActivity) target).navigateToNextScreen();
+                ((IntroActivity) owner).navigateToNextScreen();
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes.
-                View inflaterView = ((NativeAdFragment) target).getLayoutInflater().inflate(R.layout.layout_small_native_ad, null, false);
+                View inflaterView = ((NativeAdFragment) owner).getLayoutInflater().inflate(R.layout.layout_small_native_ad, null, false);
                 // missingId holds the id being looked up, so the exception names the first view that is
                 // missing.
                 int missingId = R.id.tvAdBadge;
@@ -71,11 +71,11 @@ public final class LazyFactory implements Function0 {
             }
             case 4: {
                 // This is false when the intent has no "fromSplash" extra.
-                return Boolean.valueOf(((LanguageActivity) target).getIntent().getBooleanExtra("fromSplash", false));
+                return Boolean.valueOf(((LanguageActivity) owner).getIntent().getBooleanExtra("fromSplash", false));
             }
             default: {
                 // Any kind other than 0 to 4 lands here.
-                return new RationaleDialog((PermissionActivity) target);
+                return new RationaleDialog((PermissionActivity) owner);
             }
         }
     }

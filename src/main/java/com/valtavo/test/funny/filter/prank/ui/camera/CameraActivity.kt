@@ -127,7 +127,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(ActivityCameraBinding
             AdManager.showBanner(this, AdManager.bannerUnitB, binding.bannerContainer, binding.bannerPlaceholder)
 
         } else if (bannerType == "2") {
-            AdManager.loadBanner(this, AdManager.bannerHolderB, binding.bannerContainer, binding.bannerPlaceholder)
+            AdManager.loadBanner(this, AdManager.collapsibleHolderB, binding.bannerContainer, binding.bannerPlaceholder)
         } else {
             binding.bannerContainer.visibility = View.GONE
             binding.bannerPlaceholder.visibility = View.GONE

@@ -119,7 +119,7 @@ public final class DoneActivity extends BaseActivity {
         if (flagValue.equals("1")) {
             AdManager.showBanner(this, AdManager.bannerUnitC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
         } else if (flagValue.equals("2")) {
-            AdManager.loadBanner(this, AdManager.bannerHolderC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
+            AdManager.loadBanner(this, AdManager.collapsibleHolderC, ((DoneBinding)getBinding()).bannerContainer,((DoneBinding)getBinding()).bannerView);
         } else {
             DoneBinding binding = (DoneBinding)getBinding();
             // Hide both banner views

@@ -68,7 +68,7 @@ public final class HomeActivity extends BaseActivity {
             case "2":
                 HomeBinding collapsibleBinding = (HomeBinding) getBinding();
                 collapsibleBinding.nativeContainer.setVisibility(View.GONE);
-                AdManager.loadBanner(this, AdManager.bannerHolderA, collapsibleBinding.bannerContainer, collapsibleBinding.bannerView);
+                AdManager.loadBanner(this, AdManager.collapsibleHolderA, collapsibleBinding.bannerContainer, collapsibleBinding.bannerView);
                 break;
             case "3":
                 HomeBinding nativeBinding = (HomeBinding) getBinding();
